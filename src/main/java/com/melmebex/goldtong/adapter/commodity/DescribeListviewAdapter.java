@@ -1,0 +1,73 @@
+package com.melmebex.goldtong.adapter.commodity;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.common.GlideManager;
+import com.melmebex.goldtong.model.product.ImgList;
+import com.melmebex.goldtong.utils.SDViewBinder;
+
+import java.util.List;
+
+public class DescribeListviewAdapter extends BaseAdapter {
+
+	private Context context;
+	/**
+	 * Held by reference; a null list makes getCount throw.
+	 */
+	private List<ImgList> lists;
+	
+	public DescribeListviewAdapter(List<ImgList> lists,Context context) {
+		this.lists = lists;
+		this.context = context;
+	}
+	
+	@Override
+	public int getCount() {
+		return lists.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return lists.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		DescribeListHolder holder = null;
+        // A recycled row already carries its holder as a tag, so the views are looked up only once
+        // per inflated row.
+        if(convertView!=null){
+        	holder = (DescribeListHolder) convertView.getTag();
+        }else{     	
+            holder = new DescribeListHolder();
+            LayoutInflater inflater = LayoutInflater.from(context);
+            convertView = inflater.inflate(R.layout.describe_listview_adapter_layout, parent,false);
+            holder.imageView = (ImageView) convertView.findViewById(R.id.desc_list_item_img);
+            holder.tv_name = (TextView) convertView.findViewById(R.id.desc_list_item_name);
+            convertView.setTag(holder);
+        } 
+        
+        // Text and image are rebound on every call, because a recycled row still shows the
+        // previous item's content.
+        SDViewBinder.setTextView(holder.tv_name,lists.get(position).getT());
+        GlideManager.getInstance().into(context, holder.imageView, lists.get(position).getImg(),R.drawable.home_icon_guarantee);
+		return convertView;
+	}
+
+	class DescribeListHolder{
+		private ImageView imageView;
+		private TextView tv_name;
+	}
+}
