@@ -2,6 +2,7 @@ package com.melmebex.goldtong.common;
 
 import com.blankj.utilcode.utils.NetworkUtils;
 import com.blankj.utilcode.utils.ToastUtils;
+import com.melmebex.goldtong.app.HttpMethods;
 import com.melmebex.goldtong.common.okhttp.OkHttpUtils;
 import com.melmebex.goldtong.common.okhttp.callback.Callback;
 import com.melmebex.goldtong.model.RequestModel;
@@ -22,6 +23,9 @@ public class InterfaceServer {
      * Log tag; it is not read anywhere in this class.
      */
     private final static String TAG = "InterfaceServer";
+
+    /** The shop server; the system property goldtong.api points the app at another one. */
+    private final static String BASE_URL = System.getProperty("goldtong.api", HttpMethods.BASE_URL);
 
     /**
      * volatile so the double-checked locking in getInstance never hands out a partly built
@@ -78,7 +82,7 @@ public class InterfaceServer {
                 Map<String, String> headers = getRequestMapNoJson(model);
 
                 OkHttpUtils.post()
-                        .url("https://m.shop.example/index.php?s=Api/"+action)
+                        .url(BASE_URL+action)
                         .params(headers)
                         .build()
                         .execute(callback);
@@ -108,7 +112,7 @@ public class InterfaceServer {
 
 
                 OkHttpUtils.post()
-                        .url("https://m.shop.example/index.php?s=Api/"+action)
+                        .url(BASE_URL+action)
                         .params(model)
                         .addFile(name,fileId.getName(),fileId)
                         .build()
@@ -140,7 +144,7 @@ public class InterfaceServer {
                 OkHttpUtils.post()
                         .addFile(name,fileId.getName(),fileId)
                         .addFile(name1,fileId1.getName(),fileId1)
-                        .url("https://m.shop.example/index.php?s=Api/"+action)
+                        .url(BASE_URL+action)
                         .params(model)
                         .build()
                         .execute(callback);
@@ -173,7 +177,7 @@ public class InterfaceServer {
                         .addFile(name,fileId.getName(),fileId)
                         .addFile(name1,fileId1.getName(),fileId1)
                         .addFile(name2,fileId2.getName(),fileId2)
-                        .url("https://m.shop.example/index.php?s=Api/"+action)
+                        .url(BASE_URL+action)
                         .params(model)
                         .build()
                         .execute(callback);
@@ -205,7 +209,7 @@ public class InterfaceServer {
                 Map<String, String> headers = getRequestMapNoJson(model);
 
                 OkHttpUtils.get()
-                        .url("https://m.shop.example/index.php?s=Api/"+action)
+                        .url(BASE_URL+action)
                         .params(headers)
                         .build()
                         .execute(callback);
