@@ -50,7 +50,7 @@ import com.melmebex.goldtong.event.StrollShopEvent;
 import com.melmebex.goldtong.interfacelistener.RecyclerOnScrollListener;
 import com.melmebex.goldtong.model.home.AccountModel;
 import com.melmebex.goldtong.model.home.CarouselModel;
-import com.melmebex.goldtong.model.home.ChartEntity;
+import com.melmebex.goldtong.model.ChartEntity;
 import com.melmebex.goldtong.model.home.Product;
 import com.melmebex.goldtong.model.home.ProductModel;
 import com.melmebex.goldtong.model.home.SevenMoney;

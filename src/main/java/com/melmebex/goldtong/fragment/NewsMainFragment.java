@@ -58,7 +58,7 @@ import com.melmebex.goldtong.model.BaseModel;
 import com.melmebex.goldtong.model.dao.RecommendSearchModel;
 import com.melmebex.goldtong.model.home.AccountModel;
 import com.melmebex.goldtong.model.home.CarouselModel;
-import com.melmebex.goldtong.model.home.ChartEntity;
+import com.melmebex.goldtong.model.ChartEntity;
 import com.melmebex.goldtong.model.home.GatheWatchModel;
 import com.melmebex.goldtong.model.home.Product;
 import com.melmebex.goldtong.model.home.ProductModel;
