@@ -1,0 +1,58 @@
+package com.melmebex.goldtong;
+
+import android.os.Looper;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import server.ShopServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helper: the shop server replacement on a free port of 127.0.0.1, started once, and the app
+ * pointed at it; waiting for replies that arrive on the main looper.
+ */
+public final class TestShop {
+
+    private static ShopServer server;
+
+    private TestShop() {
+    }
+
+    public static synchronized ShopServer server() {
+        if (server == null) {
+            try {
+                server = ShopServer.start(0);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("goldtong.api", "http://127.0.0.1:" + server.getPort() + "/index.php?s=Api/");
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; the server answers on other threads. */
+    public static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    fail("timed out");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets time pass on the main looper (count-downs, delayed posts). */
+    public static void idleFor(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+}
