@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.melmebex.goldtong.R;
-import com.melmebex.goldtong.model.home.ChartEntity;
+import com.melmebex.goldtong.model.ChartEntity;
 
 import java.util.List;
 
