@@ -17,10 +17,10 @@ import java.util.List;
  */
 public class LogisticsAdapter extends BaseAdapter {
 
-    private final List<LogisticsModel.Route> list;
+    private final List<LogisticsModel.Trace> list;
     private final Context context;
 
-    public LogisticsAdapter(List<LogisticsModel.Route> list, Context context) {
+    public LogisticsAdapter(List<LogisticsModel.Trace> list, Context context) {
         this.list = list;
         this.context = context;
     }
@@ -45,8 +45,8 @@ public class LogisticsAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.logistics_item, parent, false);
         }
-        LogisticsModel.Route route = list.get(position);
-        ((TextView) view.findViewById(R.id.logistics_item_remark)).setText(route.getRemark());
+        LogisticsModel.Trace route = list.get(position);
+        ((TextView) view.findViewById(R.id.logistics_item_remark)).setText(route.getContent());
         ((TextView) view.findViewById(R.id.logistics_item_time)).setText(route.getTime());
         return view;
     }
