@@ -1,0 +1,7 @@
+package com.melmebex.goldtong.event;
+
+/**
+ * Posted after the collection is emptied, so the collection list reloads.
+ */
+public class EmptyCollectionEvent {
+}
