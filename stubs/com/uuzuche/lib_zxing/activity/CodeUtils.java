@@ -22,6 +22,9 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -65,16 +68,13 @@ public class CodeUtils {
 
     /** Decodes the code in the picture file at path. */
     public static void analyzeBitmap(String path, AnalyzeCallback callback) {
-        Bitmap bitmap = null;
-        if (path != null) {
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, options);
-            // Scaled to about a camera frame, which is all a scan needs.
-            options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 1280);
-            options.inJustDecodeBounds = false;
-            bitmap = BitmapFactory.decodeFile(path, options);
-        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        decode(path, options);
+        // Scaled to about a camera frame, which is all a scan needs.
+        options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 1280);
+        options.inJustDecodeBounds = false;
+        Bitmap bitmap = decode(path, options);
         String text = null;
         if (bitmap != null) {
             int w = bitmap.getWidth(), h = bitmap.getHeight();
@@ -91,6 +91,18 @@ public class CodeUtils {
             callback.onAnalyzeFailed();
         } else {
             callback.onAnalyzeSuccess(bitmap, text);
+        }
+    }
+
+    private static Bitmap decode(String path, BitmapFactory.Options options) {
+        if (path == null) {
+            return null;
+        }
+        // Read through a stream: the host's decodeFile cannot close its own descriptor.
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
         }
     }
 
