@@ -59,6 +59,7 @@ public class ShopServer {
     static {
         AccountActions.register();
         HomeActions.register();
+        ShopActions.register();
     }
 
     static Reply ok(String msg, Object data) {
