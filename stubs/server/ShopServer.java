@@ -60,6 +60,7 @@ public class ShopServer {
         AccountActions.register();
         HomeActions.register();
         ShopActions.register();
+        OrderActions.register();
     }
 
     static Reply ok(String msg, Object data) {
