@@ -61,6 +61,7 @@ public class ShopServer {
         HomeActions.register();
         ShopActions.register();
         OrderActions.register();
+        WalletActions.register();
     }
 
     static Reply ok(String msg, Object data) {
