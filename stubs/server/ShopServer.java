@@ -62,6 +62,7 @@ public class ShopServer {
         ShopActions.register();
         OrderActions.register();
         WalletActions.register();
+        PointsActions.register();
     }
 
     static Reply ok(String msg, Object data) {
