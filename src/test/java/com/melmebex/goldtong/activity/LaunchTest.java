@@ -1,0 +1,67 @@
+package com.melmebex.goldtong.activity;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.RadioGroup;
+
+import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestShop;
+import com.melmebex.goldtong.utils.SharedPreferenceHelpers;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** S1: splash, the guide on a first run, the main screen with its four tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Before
+    public void setUp() {
+        TestShop.server();
+    }
+
+    @Test
+    public void firstRunGoesFromSplashThroughTheGuideToMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestShop.idleFor(5000);
+        assertTrue(splash.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(GuidePageActivity.class.getName(), next.getComponent().getClassName());
+
+        GuidePageActivity guide = Robolectric.buildActivity(GuidePageActivity.class, next).setup().get();
+        final ViewPager pager = guide.findViewById(R.id.viewpager_main);
+        TestShop.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return pager.getAdapter() != null;
+            }
+        });
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        TestShop.idleFor(1000);
+        pager.findViewWithTag(null);
+        assertTrue(pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.sliding_intro_finish).performClick());
+        next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        RadioGroup tabs = main.findViewById(R.id.radio_group_button);
+        assertEquals(4, tabs.getChildCount());
+    }
+
+    @Test
+    public void laterRunsSkipTheGuide() {
+        SharedPreferenceHelpers.saveIsFirst(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.findViewById(R.id.act_dynamic_lvSkip).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+}
