@@ -94,12 +94,13 @@ class WalletActions {
             if (c == null) throw fail("请选择银行卡");
             double m = r.dbl("money");
             if (m < rule.getDoubleValue("tx_money")) throw fail("提现金额不能低于" + rule.getIntValue("tx_money") + "元");
+            // the fee comes out of the amount, as the screen shows: received = amount - fee
             double fee = Math.round(m * rule.getDoubleValue("tx_ratio") * 100) / 100.0;
-            if (m + fee > u.getDoubleValue("money") + 1e-9) throw fail("余额不足");
-            u.put("money", u.getDoubleValue("money") - m - fee);
+            if (m > u.getDoubleValue("money") + 1e-9) throw fail("余额不足");
+            u.put("money", u.getDoubleValue("money") - m);
             r.s.withdrawals.add(o("id", r.s.nextId(), "uid", u.getString("id"), "card", c.getString("id"), "money", money(m),
-                    "fee", money(fee), "status", 0, "time", Store.now()));
-            r.s.addLog(u, 6, m + fee, "提现到" + c.getString("bank_name") + "(手续费" + money(fee) + ")");
+                    "fee", money(fee), "fact_money", money(m - fee), "status", 0, "time", Store.now()));
+            r.s.addLog(u, 6, m, "提现到" + c.getString("bank_name") + "(手续费" + money(fee) + ")");
             return ok("提现申请已提交", null);
         });
         on("BankAccountType/bank_type", r -> r.s.banks);

@@ -30,10 +30,10 @@ import com.melmebex.goldtong.view.TwoNormalTitleBar;
 import com.melmebex.goldtong.view.dialog.CustomDialog;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
-import com.luck.picture.lib.rxbus2.Subscribe;
-import com.luck.picture.lib.rxbus2.ThreadMode;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists the user's bound bank cards, lets them unbind a card after confirming, and starts the
