@@ -75,7 +75,6 @@ import server.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,8 +174,7 @@ public class WalletTest {
         register();
         MyBankCardActivity cards = start(MyBankCardActivity.class, null);
         cards.findViewById(R.id.act_my_bankcard_add).performClick();
-        TestShop.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(ShadowDialog.getLatestDialog(), "确定");
+        click("确定");
         RealNameAuthenticationActivity rn = start(shadowOf(cards).getNextStartedActivity());
         ((EditText) rn.findViewById(R.id.aact_realname_authentication_name)).setText("张三丰");
         ((EditText) rn.findViewById(R.id.act_realname_authentication_card_num)).setText("11010119900307001X");
@@ -192,11 +190,10 @@ public class WalletTest {
         add.findViewById(R.id.act_add_bankcard_btn_next).performClick();
         assertEquals("请选择开户行名称", ShadowToast.getTextOfLatestToast());
         add.findViewById(R.id.act_add_bankcard_select_bankcard).performClick();
-        TestShop.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(ShadowDialog.getLatestDialog(), "确定");
+        click("确定");
         ((EditText) add.findViewById(R.id.act_add_bankcard_et_bankcard)).setText("6222020000003333");
         add.findViewById(R.id.act_add_bankcard_select_address).performClick();
-        click(ShadowDialog.getLatestDialog(), "确定");
+        click("确定");
         assertEquals("广东省广州市", text(add, R.id.act_add_bankcard_address_name));
         add.findViewById(R.id.act_add_bankcard_btn_next).performClick();
         TestShop.waitFor(add::isFinishing);
@@ -219,10 +216,10 @@ public class WalletTest {
         layOut(view);
         view.getRecyclerView().getChildAt(0).findViewById(R.id.my_bank_card_item_unbundling).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
-        click(d, "取消");
+        click("取消");
         assertFalse(d.isShowing());
         view.getRecyclerView().getChildAt(0).findViewById(R.id.my_bank_card_item_unbundling).performClick();
-        click(ShadowDialog.getLatestDialog(), "解绑");
+        click("解绑");
         TestShop.waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()) && rows.getCount() == 1);
         assertTrue(post(HttpMethods.bangList(token()), "BankAccountType/account").contains("5555"));
         assertFalse(post(HttpMethods.bangList(token()), "BankAccountType/account").contains("4444"));
@@ -476,10 +473,10 @@ public class WalletTest {
     }
 
     /** Taps the view showing exactly this text in the dialog. */
-    private static void click(Dialog d, String text) {
-        View v = find(d.getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        v.performClick();
+    private static void click(String text) {
+        TestShop.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
