@@ -268,7 +268,8 @@ class HomeActions {
         return o("id", m.getString("id"), "term_id", m.getString("term_id"), "title", m.getString("title"),
                 "tabloid", m.getString("tabloid"), "msg", m.getString("msg"), "create_time", m.getString("create_time"),
                 "pic", r.url(m.getString("pic")), "url", r.url(m.getString("url")),
-                "is_read", mark(r, u, "read", m.getString("id"), false) ? 1 : 0, "share", link(r, m.getString("title"), m.getString("url")));
+                "is_read", mark(r, u, "read", m.getString("id"), false) ? 1 : 0, "share", m.containsKey("share") ? m.getJSONObject("share")
+                        : m.getString("url").isEmpty() ? null : link(r, m.getString("title"), m.getString("url")));
     }
 
     static JSONObject video(ShopServer.Req r) {

@@ -223,7 +223,12 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBusinessSchoolEvent(BusinessSchoolEvent event) {
-        radioGroup.check(R.id.radio_button_attention);
+        // The business school page has no tab of its own: it takes the place of the current tab.
+        if (findFragment == null) {
+            findFragment = new FindFragment();
+        }
+        switchContent(findFragment);
+        radioGroup.clearCheck();
     }
 
     @PermissionSuccess(requestCode = MY_PERMISSIONS_REQUEST_SHARE)

@@ -3,6 +3,7 @@ package com.melmebex.goldtong.activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,6 +31,7 @@ public class SplashActivity extends BaseActivity {
     public static final String EXTRA_IMG = "extra_img";
     private int displaySecond = 5;//展示时间
     private boolean skip = true;
+    private String adImg;
 
     @BindView(R.id.act_dynamic_ivAd)
     ImageView ivAd;
@@ -75,6 +77,11 @@ public class SplashActivity extends BaseActivity {
                     if (SharedPreferenceHelpers.retrieveIsFirst()) {
                         SharedPreferenceHelpers.saveIsFirst(false);
                         startActivity(GuidePageActivity.class);
+                    } else if (!TextUtils.isEmpty(adImg)) {
+                        // The ad that came shows on the ad splash, which then opens the main screen.
+                        Bundle bundle = new Bundle();
+                        bundle.putString(EXTRA_IMG, adImg);
+                        startActivity(DynamicActivity.class, bundle);
                     } else {
                         startActivity(MainActivity.class);
                     }
@@ -106,9 +113,11 @@ public class SplashActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(HomePageModel response, int id) {
-                        if (!SDInterfaceUtil.isActModelNull(response, SplashActivity.this) && !SplashActivity.this.isFinishing())
+                        if (!SDInterfaceUtil.isActModelNull(response, SplashActivity.this) && !SplashActivity.this.isFinishing()) {
+                            adImg = response.getData().getSlide_pic();
                             GlideManager.getInstance().into(SplashActivity.this, ivAd,
                                     response.getData().getSlide_pic(), R.drawable.splash);
+                        }
                     }
 
                     @Override

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.fragment;
 
+import com.melmebex.goldtong.activity.livevideo.LiveVideoActivity;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -105,6 +106,15 @@ public class FindFragment extends BaseFragment implements RecyclerArrayAdapter.I
         actTitle.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.my_top_xml_bg));
         actTitle.setTitleText(getString(R.string.business_school));
         actTitle.setBackVisibility(false);
+        // The live classes belong to the business school (their art is its college_* set).
+        actTitle.setRightTitle(getString(R.string.live_video));
+        actTitle.setRightTitleVisibility(true);
+        actTitle.setOnRightTextListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(LiveVideoActivity.class);
+            }
+        });
     }
 
     private void initRecycler() {

@@ -8,6 +8,7 @@ import android.view.View;
 import com.blankj.utilcode.utils.ToastUtils;
 import com.melmebex.goldtong.activity.ActivityCenterActivity;
 import com.melmebex.goldtong.activity.BaseActivity;
+import com.melmebex.goldtong.activity.MainActivity;
 import com.melmebex.goldtong.activity.ProjectDetailWebviewActivity;
 import com.melmebex.goldtong.activity.address.AddDeliveryAddressActivity;
 import com.melmebex.goldtong.activity.collection.FootprintActivity;
@@ -203,6 +204,7 @@ public class SDClassIntentUtil {
                     break;
                 case 20:
                     EventBus.getDefault().post(new BusinessSchoolEvent());
+                    BaseActivity.getAppContext().startActivity(MainActivity.class);
                     break;
                 case 21:
                     BaseActivity.getAppContext().startActivity(IntegralMallActivity.class);
@@ -219,10 +221,9 @@ public class SDClassIntentUtil {
                     BaseActivity.getAppContext().startActivity(RegisterActivity.class);
                     break;
                 case 27:
-                    // Opens the second-level list with a fixed name and id "1" instead of values
-                    // from arr, so this target does not depend on the server data.
+                    // The "focus hot spots" feed is the type-1 list (as the task path sends it).
                     bundle.putString("name", "聚焦热点");
-                    bundle.putString("id", "1");
+                    bundle.putString("type", "1");
                     BaseActivity.getAppContext().startActivity(FindTwoLevelListActivity.class, bundle);
                     break;
                 case 28:
@@ -426,6 +427,7 @@ public class SDClassIntentUtil {
                     break;
                 case 20:
                     EventBus.getDefault().post(new BusinessSchoolEvent());
+                    BaseActivity.getAppContext().startActivity(MainActivity.class);
                     break;
                 case 21:
                     BaseActivity.getAppContext().startActivity(IntegralMallActivity.class);
@@ -442,7 +444,7 @@ public class SDClassIntentUtil {
                     break;
                 case 27:
                     bundle.putString("name", "聚焦热点");
-                    bundle.putString("id", "1");
+                    bundle.putString("type", "1");
                     BaseActivity.getAppContext().startActivity(FindTwoLevelListActivity.class, bundle);
                     break;
                 case 28:
@@ -635,6 +637,7 @@ public class SDClassIntentUtil {
                     break;
                 case 20:
                     EventBus.getDefault().post(new BusinessSchoolEvent());
+                    BaseActivity.getAppContext().startActivity(MainActivity.class);
                     break;
                 case 21:
                     BaseActivity.getAppContext().startActivity(IntegralMallActivity.class);
@@ -651,7 +654,7 @@ public class SDClassIntentUtil {
                     break;
                 case 27:
                     bundle.putString("name", "聚焦热点");
-                    bundle.putString("id", "1");
+                    bundle.putString("type", "1");
                     BaseActivity.getAppContext().startActivity(FindTwoLevelListActivity.class, bundle);
                     break;
                 case 28:
@@ -868,10 +871,9 @@ public class SDClassIntentUtil {
                     }
                     break;
 
-                // Case 20 starts no activity. It posts a BusinessSchoolEvent, so it only has an
-                // effect if some subscriber is registered on the default EventBus.
                 case 20:
                     EventBus.getDefault().post(new BusinessSchoolEvent());
+                    BaseActivity.getAppContext().startActivity(MainActivity.class);
                     break;
                 case 21:
                     BaseActivity.getAppContext().startActivity(IntegralMallActivity.class);

@@ -202,6 +202,10 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
             data = (LiveBroadcastList) getIntent().getExtras().getSerializable("LiveBroadcastList");
             SDViewBinder.setTextView(playerPerson,data.getV_person());
         }
+        // The chat rows go into the list inside the comment box.
+        mLayout = (LinearLayout) playerCommentLl.getChildAt(0);
+        listener();
+        initHeaderRecycler();
         // The returned listener is stored in a field, so it stays reachable for removal from the
         // view tree.
         listener = getSoftKeyboardHeight(activityRootView, new OnGetSoftHeightListener() {
@@ -639,6 +643,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
             public void onSuccess(BaseModel response, int id) {
                 if (!SDInterfaceUtil.isActModelNull(response, PlayerActivity.this)) {
                     ToastUtils.showShortToastSafe("发送成功");
+                    setMsg(mLayout, PlayerActivity.this, userData, "我");
                     LogUtils.e("ggggggg", "发送成功");
 
                 }

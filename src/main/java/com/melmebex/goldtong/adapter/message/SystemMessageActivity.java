@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.adapter.message;
 
+import com.melmebex.goldtong.activity.message.MessageDetailsActivity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -97,6 +98,12 @@ public class SystemMessageActivity extends BaseActivity {
                     bundle.putString("title", "");
                     bundle.putString("url", adapter.getAllData().get(position).getUrl());
                     startActivity(ProjectDetailWebviewActivity.class, bundle);
+                } else if (adapter.getAllData().get(position).getShare() == null) {
+                    // Neither a page nor a link: the message is read in full on the detail screen.
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("SystemMessage", adapter.getAllData().get(position));
+                    bundle.putString("term_name", term_name);
+                    startActivity(MessageDetailsActivity.class, bundle);
                 } else {
                     SDClassIntentUtil.startMessageIntent(adapter.getAllData().get(position).getShare());
                 }
