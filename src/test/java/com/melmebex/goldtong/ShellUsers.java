@@ -3,10 +3,14 @@ package com.melmebex.goldtong;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
 import com.melmebex.goldtong.app.BaseApplication;
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import org.robolectric.Robolectric;
@@ -56,5 +60,43 @@ public final class ShellUsers {
         }
         f.setLastModified(System.currentTimeMillis() + 1000 * dir.list().length);
         return f;
+    }
+
+    /** Lays the list out on a tall screen and returns the row view of data item index (headers skipped). */
+    public static View row(EasyRecyclerView list, int index) {
+        RecyclerView rv = list.getRecyclerView();
+        return item(rv, index + ((RecyclerArrayAdapter) rv.getAdapter()).getHeaderCount());
+    }
+
+    /** Lays the list out on a tall screen and returns the view at adapter position pos. */
+    public static View item(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** Data items in the list's adapter. */
+    public static int count(EasyRecyclerView list) {
+        RecyclerView.Adapter a = list.getRecyclerView().getAdapter();
+        return a == null ? 0 : ((RecyclerArrayAdapter) a).getCount();
+    }
+
+    /** How many times the server has answered this action so far. */
+    public static int served(String action) {
+        int n = 0;
+        for (String line : ShopServer.logLines()) {
+            if (line.startsWith("[api] " + action + " ")) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Waits until the server has answered the action more than before times, and the app has had the reply. */
+    public static void waitServed(String action, int before) {
+        TestShop.waitFor(() -> served(action) > before);
+        long t = System.currentTimeMillis();
+        TestShop.waitFor(() -> System.currentTimeMillis() - t > 300);
     }
 }
