@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.widget.RadioGroup;
 
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.ShellUsers;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.utils.SharedPreferenceHelpers;
 
@@ -63,5 +64,20 @@ public class LaunchTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.findViewById(R.id.act_dynamic_lvSkip).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void laterRunsShowTheServersAdOnTheAdSplash() {
+        SharedPreferenceHelpers.saveIsFirst(false);
+        int before = ShellUsers.served("posts/startup_homepage");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShellUsers.waitServed("posts/startup_homepage", before);
+        TestShop.idleFor(5000);
+        Intent ad = shadowOf(splash).getNextStartedActivity();
+        assertEquals(DynamicActivity.class.getName(), ad.getComponent().getClassName());
+        assertTrue(ad.getStringExtra(SplashActivity.EXTRA_IMG).endsWith("img/splash.png"));
+        DynamicActivity dynamic = Robolectric.buildActivity(DynamicActivity.class, ad).setup().get();
+        dynamic.findViewById(R.id.act_dynamic_lvSkip).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(dynamic).getNextStartedActivity().getComponent().getClassName());
     }
 }
