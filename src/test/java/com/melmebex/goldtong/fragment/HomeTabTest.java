@@ -81,11 +81,6 @@ public class HomeTabTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.um_share_qq));
         ShadowDialog.getLatestDialog().dismiss();
 
-        // The footer leads to the shop tab.
-        View footer = products.getRecyclerView().getChildAt(products.getRecyclerView().getChildCount() - 1);
-        footer.findViewById(R.id.home_footerview_text_name).performClick();
-        assertTrue(((RadioButton) main.findViewById(R.id.radio_button_discovery)).isChecked());
-
         main.findViewById(R.id.home_message_bottom_close).performClick();
         assertEquals(View.GONE, main.findViewById(R.id.home_message_bottom_view).getVisibility());
         TestShop.idleFor(500);
@@ -94,5 +89,9 @@ public class HomeTabTest {
         MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitServed("posts/term_up", before);
         assertFalse(later.findViewById(R.id.home_message_bottom_view).getVisibility() == View.VISIBLE);
+        // The footer leads to the shop tab.
+        row(products, 0);
+        products.getRecyclerView().findViewById(R.id.home_footerview_text_name).performClick();
+        assertTrue(((RadioButton) main.findViewById(R.id.radio_button_discovery)).isChecked());
     }
 }
