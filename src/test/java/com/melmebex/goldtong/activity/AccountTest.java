@@ -1,0 +1,139 @@
+package com.melmebex.goldtong.activity;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
+import com.melmebex.goldtong.TestShop;
+import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
+import com.melmebex.goldtong.activity.loginandregister.LoginBindMobileActivity;
+import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
+import com.melmebex.goldtong.activity.userif.PersonalDataActivity;
+import com.melmebex.goldtong.app.BaseApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import server.ShopServer;
+
+import static com.melmebex.goldtong.TestLogin.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs A1-A6 (login, third-party login, register, passwords, phone) and the login-state rules. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Before
+    public void setUp() {
+        TestShop.server();
+    }
+
+    /** A new Application on the same storage, as after the app's process was killed. */
+    static BaseApplication restart() {
+        BaseApplication app = new BaseApplication();
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
+                ClassParameter.from(Context.class, BaseApplication.getAppContext().getBaseContext()));
+        app.onCreate();
+        return app;
+    }
+
+    @Test
+    public void a1LoginIsKeptAcrossScreensAndRestarts() {
+        TestLogin.register("13900000101", "secret1");
+        BaseApplication.getAppContext().clearAppUserModel();
+        assertFalse(TestLogin.loginScreen("13900000101", "secret2"));
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(BaseApplication.getAppContext().isLogin());
+
+        assertTrue(TestLogin.loginScreen("13900000101", "secret1"));
+        String token = BaseApplication.getAppContext().getToken();
+        assertEquals(token, restart().getToken());
+        // another screen asks the server as this user
+        final PersonalDataActivity data = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+        final TextView nick = data.findViewById(R.id.act_personal_data_text_nickname);
+        TestShop.waitFor(() -> nick.getText().length() > 0);
+        assertEquals("用户0101", nick.getText().toString());
+    }
+
+    @Test
+    public void a2QqLoginBindsAMobileThenLogsStraightIn() {
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        final LoginActivity login = c.get();
+        login.findViewById(R.id.act_login_qq).performClick();
+        TestShop.waitFor(login::isFinishing);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(LoginBindMobileActivity.class.getName(), next.getComponent().getClassName());
+        TestLogin.close(c);
+
+        ActivityController<LoginBindMobileActivity> b = Robolectric.buildActivity(LoginBindMobileActivity.class, next).setup();
+        final LoginBindMobileActivity bind = b.get();
+        type(bind, R.id.act_login_bindmobile_phone, "139000002");
+        bind.findViewById(R.id.act_login_bindmobile_send_btn).performClick();
+        assertEquals(bind.getString(R.string.phone_error),
+                ((TextView) bind.findViewById(R.id.act_login_bindmobile_phone)).getError().toString());
+        type(bind, R.id.act_login_bindmobile_phone, "13900000201");
+        bind.findViewById(R.id.act_login_bindmobile_send_btn).performClick();
+        TestShop.waitFor(() -> !bind.findViewById(R.id.act_login_bindmobile_send_btn).isEnabled());
+        type(bind, R.id.act_login_bindmobile_code, ShopServer.lastSmsCode("13900000201"));
+        bind.findViewById(R.id.act_login_bindmobile_complete).performClick();
+        TestShop.waitFor(bind::isFinishing);
+        assertTrue(BaseApplication.getAppContext().isLogin());
+        TestLogin.close(b);
+
+        // bound now: the same QQ identity logs straight in
+        BaseApplication.getAppContext().clearAppUserModel();
+        c = Robolectric.buildActivity(LoginActivity.class).setup();
+        final LoginActivity again = c.get();
+        again.findViewById(R.id.act_login_qq).performClick();
+        TestShop.waitFor(again::isFinishing);
+        assertTrue(BaseApplication.getAppContext().isLogin());
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+        TestLogin.close(c);
+    }
+
+    @Test
+    public void a3RegisterWithSmsCodeAndAgreement() {
+        ActivityController<RegisterActivity> c = Robolectric.buildActivity(RegisterActivity.class).setup();
+        final RegisterActivity a = c.get();
+        a.findViewById(R.id.act_register_agreement).performClick();
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProjectDetailWebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertNotNull(web.getStringExtra("url"));
+
+        type(a, R.id.act_register_username_layout, "1390000010");
+        a.findViewById(R.id.act_register_btn_code).performClick();
+        assertEquals(a.getString(R.string.phone_error), ((TextView) a.findViewById(R.id.act_register_username_layout)).getError().toString());
+        type(a, R.id.act_register_username_layout, "13900000301");
+        a.findViewById(R.id.act_register_btn_code).performClick();
+        TestShop.waitFor(() -> !a.findViewById(R.id.act_register_btn_code).isEnabled());
+        String code = ShopServer.lastSmsCode("13900000301");
+        type(a, R.id.act_register_verification_code_layout, code.equals("000000") ? "000001" : "000000");
+        type(a, R.id.act_register_password_layout, "secret3");
+        ShadowToast.reset();
+        a.findViewById(R.id.act_register_btn).performClick();
+        TestShop.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        type(a, R.id.act_register_verification_code_layout, code);
+        a.findViewById(R.id.act_register_btn).performClick();
+        TestShop.waitFor(a::isFinishing);
+        assertTrue(BaseApplication.getAppContext().isLogin());
+        TestLogin.close(c);
+        BaseApplication.getAppContext().clearAppUserModel();
+        assertTrue(TestLogin.loginScreen("13900000301", "secret3"));
+    }
+}
