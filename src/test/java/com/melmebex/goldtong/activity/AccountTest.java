@@ -8,10 +8,14 @@ import android.widget.TextView;
 import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
+import com.melmebex.goldtong.activity.loginandregister.ForgetPassWordActivity;
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
 import com.melmebex.goldtong.activity.loginandregister.LoginBindMobileActivity;
+import com.melmebex.goldtong.activity.loginandregister.ModifyPasswordActivity;
 import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
+import com.melmebex.goldtong.activity.userif.ModifyCellPhoneNumberActivity;
 import com.melmebex.goldtong.activity.userif.PersonalDataActivity;
+import com.melmebex.goldtong.activity.userif.SecurityCenterActivity;
 import com.melmebex.goldtong.app.BaseApplication;
 
 import org.junit.Before;
@@ -135,5 +139,81 @@ public class AccountTest {
         TestLogin.close(c);
         BaseApplication.getAppContext().clearAppUserModel();
         assertTrue(TestLogin.loginScreen("13900000301", "secret3"));
+    }
+    @Test
+    public void a4ResetAForgottenPassword() {
+        TestLogin.login("13900000401", "secret4");
+        BaseApplication.getAppContext().clearAppUserModel();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.act_login_forgot_password).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        final ForgetPassWordActivity a = Robolectric.buildActivity(ForgetPassWordActivity.class, next).setup().get();
+        type(a, R.id.act_forget_pass_username_layout, "13900000401");
+        a.findViewById(R.id.act_forget_pass_send_validate).performClick();
+        TestShop.waitFor(() -> !a.findViewById(R.id.act_forget_pass_send_validate).isEnabled());
+        type(a, R.id.act_forget_pass_password_layout, "newpass4");
+        type(a, R.id.act_forget_pass_verification_code_layout, "12345");
+        ShadowToast.reset();
+        a.findViewById(R.id.act_forget_pass_complete).performClick();
+        TestShop.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.act_forget_pass_verification_code_layout, ShopServer.lastSmsCode("13900000401"));
+        a.findViewById(R.id.act_forget_pass_complete).performClick();
+        TestShop.waitFor(a::isFinishing);
+        assertFalse(TestLogin.loginScreen("13900000401", "secret4"));
+        assertTrue(TestLogin.loginScreen("13900000401", "newpass4"));
+    }
+
+    @Test
+    public void a5ChangeTheLoginPasswordFromTheSecurityCentre() {
+        TestLogin.login("13900000501", "secret5");
+        SecurityCenterActivity centre = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
+        centre.findViewById(R.id.act_setup_modify_password).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        final ModifyPasswordActivity a = Robolectric.buildActivity(ModifyPasswordActivity.class, next).setup().get();
+        assertFalse(a.findViewById(R.id.act_modify_password_btn).isEnabled());
+        type(a, R.id.act_modify_password_original_password, "secret5");
+        type(a, R.id.act_modify_password_new_password, "newpass5");
+        type(a, R.id.act_modify_password_confirm_password, "newpass6");
+        a.findViewById(R.id.act_modify_password_btn).performClick();
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.act_modify_password_confirm_password, "newpass5");
+        a.findViewById(R.id.act_modify_password_btn).performClick();
+        TestShop.waitFor(a::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BaseApplication.getAppContext().isLogin());
+        assertFalse(TestLogin.loginScreen("13900000501", "secret5"));
+        assertTrue(TestLogin.loginScreen("13900000501", "newpass5"));
+    }
+
+    @Test
+    public void a6ChangeTheBoundPhoneFromTheSecurityCentre() {
+        TestLogin.login("13900000601", "secret6");
+        SecurityCenterActivity centre = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
+        centre.findViewById(R.id.act_setup_modify_phone).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        final ModifyCellPhoneNumberActivity a = Robolectric.buildActivity(ModifyCellPhoneNumberActivity.class, next).setup().get();
+        final TextView shown = a.findViewById(R.id.act_modifycell_phonenumbe_code_phone);
+        TestShop.waitFor(() -> "139****0601".equals(shown.getText().toString()));
+        a.findViewById(R.id.act_add_bankcard_btn_code).performClick();
+        TestShop.waitFor(() -> !a.findViewById(R.id.act_add_bankcard_btn_code).isEnabled());
+        type(a, R.id.act_modifycell_phonenumbe_new, "13900000602");
+        a.findViewById(R.id.act_add_bankcard_btn_code_new).performClick();
+        TestShop.waitFor(() -> !a.findViewById(R.id.act_add_bankcard_btn_code_new).isEnabled());
+        // the codes typed the wrong way round
+        type(a, R.id.act_modifycell_phonenumbe_code_et, ShopServer.lastSmsCode("13900000602"));
+        type(a, R.id.act_modifycell_phonenumbe_code_et_new, ShopServer.lastSmsCode("13900000601"));
+        ShadowToast.reset();
+        a.findViewById(R.id.act_add_bankcard_btn).performClick();
+        TestShop.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.act_modifycell_phonenumbe_code_et, ShopServer.lastSmsCode("13900000601"));
+        type(a, R.id.act_modifycell_phonenumbe_code_et_new, ShopServer.lastSmsCode("13900000602"));
+        a.findViewById(R.id.act_add_bankcard_btn).performClick();
+        TestShop.waitFor(a::isFinishing);
+        assertFalse(BaseApplication.getAppContext().isLogin());
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(TestLogin.loginScreen("13900000601", "secret6"));
+        assertTrue(TestLogin.loginScreen("13900000602", "secret6"));
     }
 }

@@ -139,6 +139,7 @@ public class SecurityCenterActivity extends BaseActivity implements View.OnClick
         actSetupModifyPassword.setOnClickListener(this);
         actSetupModifyAddress.setOnClickListener(this);
         actSecurityCenterMyReferences.setOnClickListener(this);
+        findViewById(R.id.act_setup_modify_phone).setOnClickListener(this);
     }
 
     /**
@@ -263,6 +264,9 @@ public class SecurityCenterActivity extends BaseActivity implements View.OnClick
                 } else {
                     startActivity(LoginActivity.class);
                 }
+                break;
+            case R.id.act_setup_modify_phone://修改手机号
+                startActivity(BaseApplication.getAppContext().isLogin() ? ModifyCellPhoneNumberActivity.class : LoginActivity.class);
                 break;
             case R.id.act_setup_modify_password://修改登录密码界面
                 if (BaseApplication.getAppContext().isLogin()) {
