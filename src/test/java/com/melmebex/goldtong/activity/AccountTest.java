@@ -17,6 +17,11 @@ import com.melmebex.goldtong.activity.userif.ModifyCellPhoneNumberActivity;
 import com.melmebex.goldtong.activity.userif.PersonalDataActivity;
 import com.melmebex.goldtong.activity.userif.SecurityCenterActivity;
 import com.melmebex.goldtong.app.BaseApplication;
+import com.melmebex.goldtong.app.HttpMethods;
+import com.melmebex.goldtong.common.InterfaceServer;
+import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
+import com.melmebex.goldtong.common.okhttp.callback.GenericsCallback;
+import com.melmebex.goldtong.model.BaseModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,7 +116,10 @@ public class AccountTest {
 
     @Test
     public void a3RegisterWithSmsCodeAndAgreement() {
-        ActivityController<RegisterActivity> c = Robolectric.buildActivity(RegisterActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.act_login_register).performClick();
+        ActivityController<RegisterActivity> c = Robolectric.buildActivity(RegisterActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup();
         final RegisterActivity a = c.get();
         a.findViewById(R.id.act_register_agreement).performClick();
         Intent web = shadowOf(a).getNextStartedActivity();
@@ -136,6 +144,7 @@ public class AccountTest {
         a.findViewById(R.id.act_register_btn).performClick();
         TestShop.waitFor(a::isFinishing);
         assertTrue(BaseApplication.getAppContext().isLogin());
+        assertTrue(login.isFinishing());
         TestLogin.close(c);
         BaseApplication.getAppContext().clearAppUserModel();
         assertTrue(TestLogin.loginScreen("13900000301", "secret3"));
@@ -215,5 +224,56 @@ public class AccountTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertFalse(TestLogin.loginScreen("13900000601", "secret6"));
         assertTrue(TestLogin.loginScreen("13900000602", "secret6"));
+    }
+    /** Submits the forgotten-password form; returns the toast it leads to. */
+    static String resetWith(final ForgetPassWordActivity a, String code) {
+        type(a, R.id.act_forget_pass_verification_code_layout, code);
+        ShadowToast.reset();
+        a.findViewById(R.id.act_forget_pass_complete).performClick();
+        TestShop.waitFor(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void anSmsCodeWorksOnceAndExpires() throws Exception {
+        TestLogin.login("13900001201", "secret12");
+        final ForgetPassWordActivity a = Robolectric.buildActivity(ForgetPassWordActivity.class).setup().get();
+        type(a, R.id.act_forget_pass_username_layout, "13900001201");
+        type(a, R.id.act_forget_pass_password_layout, "newpass12");
+        a.findViewById(R.id.act_forget_pass_send_validate).performClick();
+        TestShop.waitFor(() -> !a.findViewById(R.id.act_forget_pass_send_validate).isEnabled());
+        String code = ShopServer.lastSmsCode("13900001201");
+        assertEquals("密码重置成功", resetWith(a, code));
+        assertEquals("验证码错误", resetWith(a, code));
+
+        a.findViewById(R.id.act_forget_pass_send_validate).performClick();
+        TestShop.waitFor(() -> !code.equals(ShopServer.lastSmsCode("13900001201")));
+        System.setProperty("server.smsTtl", "0");
+        try {
+            Thread.sleep(5);
+            assertEquals("验证码已过期", resetWith(a, ShopServer.lastSmsCode("13900001201")));
+        } finally {
+            System.clearProperty("server.smsTtl");
+        }
+    }
+
+    @Test
+    public void aTokenTheServerEndedLogsOutForGoodAtTheNextRequest() {
+        final String token = TestLogin.login("13900001301", "secret13");
+        final boolean[] ended = new boolean[1];
+        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.getLogout(token), "user/logout",
+                new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
+                    @Override
+                    public void onSuccess(BaseModel response, int id) {
+                        ended[0] = true;
+                    }
+                });
+        TestShop.waitFor(() -> ended[0]);
+        assertTrue(restart().isLogin());
+
+        SecurityCenterActivity centre = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
+        TestShop.waitFor(() -> !BaseApplication.getAppContext().isLogin());
+        assertEquals(LoginActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(restart().isLogin());
     }
 }
