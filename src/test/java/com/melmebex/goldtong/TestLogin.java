@@ -1,17 +1,22 @@
 package com.melmebex.goldtong;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
 import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
 import com.melmebex.goldtong.app.BaseApplication;
+import com.melmebex.goldtong.common.okhttp.OkHttpUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.Dispatcher;
 import server.ShopServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test helper: logs in through the app's own LoginActivity, registering the mobile first through
@@ -32,7 +37,18 @@ public final class TestLogin {
                 throw new AssertionError("login failed: " + ShadowToast.getTextOfLatestToast());
             }
         }
+        settle();
         return BaseApplication.getAppContext().getToken();
+    }
+
+    /**
+     * Lets the requests that screens still open (also ones earlier tests left) sent on the
+     * LoginEvent come back, so none of them lands after the test has changed the session.
+     */
+    public static void settle() {
+        final Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        TestShop.waitFor(() -> d.runningCallsCount() == 0 && d.queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Fills in and submits LoginActivity; true when the screen closed logged in. */

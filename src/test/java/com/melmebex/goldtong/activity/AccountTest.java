@@ -246,8 +246,9 @@ public class AccountTest {
         assertEquals("密码重置成功", resetWith(a, code));
         assertEquals("验证码错误", resetWith(a, code));
 
+        TestShop.idleFor(61000);
         a.findViewById(R.id.act_forget_pass_send_validate).performClick();
-        TestShop.waitFor(() -> !code.equals(ShopServer.lastSmsCode("13900001201")));
+        TestShop.waitFor(() -> !a.findViewById(R.id.act_forget_pass_send_validate).isEnabled());
         System.setProperty("server.smsTtl", "0");
         try {
             Thread.sleep(5);

@@ -263,5 +263,6 @@ public class ProfileTest {
         assertEquals(SetUpActivity.class.getName(), startedClass(main));
         main.findViewById(R.id.my_information_select_person_data).performClick();
         assertEquals(PersonalDataActivity.class.getName(), startedClass(main));
+        TestLogin.close(c);
     }
 }
