@@ -236,7 +236,7 @@ public class ProfileTest {
     public void a11MeTabShowsTheAccountOnceLoggedIn() {
         BaseApplication.getAppContext().clearAppUserModel();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = c.get();
+        final MainActivity main = c.get();
         main.findViewById(R.id.radio_button_profile).performClick();
         TestShop.idleFor(100);
         main.findViewById(R.id.my_information_ll_no_login).performClick();
@@ -263,6 +263,12 @@ public class ProfileTest {
         assertEquals(SetUpActivity.class.getName(), startedClass(main));
         main.findViewById(R.id.my_information_select_person_data).performClick();
         assertEquals(PersonalDataActivity.class.getName(), startedClass(main));
+        // the business card is a page the server names for this user
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.my_information_business_card).performClick();
+        TestShop.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent card = shadowOf(main).getNextStartedActivity();
+        assertTrue(card.getStringExtra("url").contains("m=Card"));
         TestLogin.close(c);
     }
 }
