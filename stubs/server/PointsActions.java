@@ -95,7 +95,7 @@ class PointsActions {
         on("coupon/user_count", r -> {
             int[] n = new int[4];
             for (JSONObject uc : mine(r.s.userCoupons, r.me())) n[state(r, uc)]++;
-            return o("nouse_count", String.valueOf(n[1]), "use_count", String.valueOf(n[2]), "over_count", String.valueOf(n[3]));
+            return o("use_count", String.valueOf(n[1]), "nouse_count", String.valueOf(n[2]), "over_count", String.valueOf(n[3]));
         });
         on("Coupon/user_coupon", r -> {
             List<JSONObject> rows = new ArrayList<>();

@@ -39,6 +39,13 @@ final class Screens {
         return null;
     }
 
+    /** The list row holding the view showing the words; null if none. */
+    static View row(Activity act, String words) {
+        View v = find(act, words);
+        while (v != null && !(v.getParent() instanceof android.support.v7.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
     static void waitForText(final Activity act, final String words) {
         TestShop.waitFor(new Callable<Boolean>() {
             @Override

@@ -1,0 +1,81 @@
+package com.melmebex.goldtong.points;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestShop;
+import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
+import com.melmebex.goldtong.activity.coupon.CouponActivity;
+import com.melmebex.goldtong.activity.coupon.VoucherCenterActivity;
+import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
+import com.melmebex.goldtong.app.BaseApplication;
+import com.melmebex.goldtong.app.HttpMethods;
+import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
+import com.melmebex.goldtong.common.okhttp.callback.GenericsCallback;
+import com.melmebex.goldtong.model.coupon.VoucherCenterModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** T6, T7: my coupons by state; claiming in the coupon centre, once. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+
+    @Before
+    public void setUp() {
+        TestShop.server();
+    }
+
+    @Test
+    public void myCouponsShowTheNewMembersCouponUnused() {
+        Member.register("13700000201", "");
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        Screens.waitForText(coupons, "未使用(1)");
+        Screens.waitForText(coupons, "新人礼券");
+        Screens.row(coupons, "新人礼券").findViewById(R.id.not_used_item_btn).performClick();
+        Intent next = shadowOf(coupons).getNextStartedActivity();
+        assertEquals(CommodityListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCouponIsClaimedOnceAndThenUsed() {
+        BaseApplication.getAppContext().clearAppUserModel();
+        VoucherCenterActivity guest = Robolectric.buildActivity(VoucherCenterActivity.class).setup().get();
+        Screens.waitForText(guest, "金饰优惠券");
+        Screens.row(guest, "金饰优惠券").findViewById(R.id.vocher_center_item_btn).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+
+        Member.register("13700000202", "");
+        final VoucherCenterActivity centre = Robolectric.buildActivity(VoucherCenterActivity.class).setup().get();
+        Screens.waitForText(centre, "金饰优惠券");
+        TextView btn = Screens.row(centre, "金饰优惠券").findViewById(R.id.vocher_center_item_btn);
+        assertEquals("立即领取", btn.getText().toString());
+        btn.performClick();
+        TestShop.waitFor(() -> Screens.row(centre, "金饰优惠券") != null && "去使用".equals(((TextView) Screens.row(centre, "金饰优惠券")
+                .findViewById(R.id.vocher_center_item_btn)).getText().toString()));
+        Screens.row(centre, "金饰优惠券").findViewById(R.id.vocher_center_item_btn).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(CommodityListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("cid"));
+
+        // a second claim of the same coupon is refused
+        final Object[] reply = new Object[1];
+        VoucherCenterModel again = Screens.ask(HttpMethods.voucherCoupon(BaseApplication.getAppContext().getToken(), "2"),
+                "Coupon/getcoupon", new GenericsCallback<VoucherCenterModel>(new JsonGenericsSerializator()) {
+                    @Override
+                    public void onSuccess(VoucherCenterModel response, int id) {
+                        reply[0] = response;
+                    }
+                }, reply);
+        assertEquals(201, again.getStatus());
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        Screens.waitForText(coupons, "未使用(2)");
+    }
+}
