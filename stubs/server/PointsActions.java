@@ -122,7 +122,7 @@ class PointsActions {
             for (JSONObject p : first) {
                 int n = partners(r, p).size();
                 rows.add(o("id", p.getString("id"), "uid", p.getString("id"), "user_login", p.getString("user_login"),
-                        "mobile", p.getString("mobile"), "avatar", r.url(p.getString("avatar")), "pic", r.url(p.getString("avatar")),
+                        "mobile", p.getString("mobile"), "avatar", r.url(p.getString("avatar")), "pic", r.url("img/arrow.png"),
                         "money", Store.money(spent(r, p)), "first", head == u ? "一级伙伴" : "二级伙伴",
                         "content", n > 0 && head == u ? "TA的伙伴 " + n + " 人" : ""));
             }
@@ -133,7 +133,9 @@ class PointsActions {
             return o("user", user, "lists", rows);
         });
         on("Distribution/my_referee", r -> {
-            JSONObject u = r.me();
+            JSONObject u = r.user();
+            // a guest (the screen asks again on log out) gets the public invite page
+            if (u == null) return o("url", r.url("index.php?g=h5&m=Invite&a=page"), "is_referee", 0, "mobile", "");
             JSONObject ref = find(r.s.users, "id", u.getString("referee"));
             String link = r.url("index.php?g=h5&m=Invite&uid=" + u.getString("id"));
             JSONObject d = o("url", r.url("index.php?g=h5&m=Invite&a=page&uid=" + u.getString("id")), "is_referee", ref == null ? 0 : 1,

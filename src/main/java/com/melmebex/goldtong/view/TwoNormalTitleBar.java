@@ -21,6 +21,8 @@ public class TwoNormalTitleBar extends NormalTitleBar {
         tvBack.setTextColor(dark);
         tvTitle.setTextColor(dark);
         tvRight.setTextColor(dark);
+        // screens tell the right text's clicks apart by this id
+        tvRight.setId(R.id.two_tv_right);
         int size = (int) (48 * getResources().getDisplayMetrics().density);
         ivRight = new ImageView(context);
         ivRight.setScaleType(ImageView.ScaleType.CENTER);

@@ -93,33 +93,7 @@ public class PointsMallTest {
     @Test
     public void anExchangeTakesPointsAndShowsInRecordsAndMyPoints() {
         Member.register("13700000103", "");
-        String token = BaseApplication.getAppContext().getToken();
-        final Object[] reply = new Object[1];
-        Screens.ask(HttpMethods.setUpPayPassword(token, "123456"), "UsersAccount/pay_pass",
-                new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
-                    @Override
-                    public void onSuccess(BaseModel response, int id) {
-                        reply[0] = response;
-                    }
-                }, reply);
-        reply[0] = null;
-        CreateOrderModel order = Screens.ask(HttpMethods.getIntegralCareateOrder(token, "303", "1", "", "", 0, "", "", "0", 2,
-                "张三", "13700000103"), "Shop/order_post", new GenericsCallback<CreateOrderModel>(new JsonGenericsSerializator()) {
-                    @Override
-                    public void onSuccess(CreateOrderModel response, int id) {
-                        reply[0] = response;
-                    }
-                }, reply);
-        assertEquals(200, order.getStatus());
-        reply[0] = null;
-        BaseModel paid = Screens.ask(HttpMethods.balancePay(token, order.getData().getOrder(), "123456"), "Shop/jifen_pay",
-                new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
-                    @Override
-                    public void onSuccess(BaseModel response, int id) {
-                        reply[0] = response;
-                    }
-                }, reply);
-        assertEquals(200, paid.getStatus());
+        Member.exchange("303");
 
         IntegralExchangeRecordActivity records = Robolectric.buildActivity(IntegralExchangeRecordActivity.class).setup().get();
         Screens.waitForText(records, "10元话费券");

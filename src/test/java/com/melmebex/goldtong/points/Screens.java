@@ -27,12 +27,19 @@ final class Screens {
         return find(root, words);
     }
 
-    private static View find(View v, String words) {
+    /** A view whose text is the words, else one whose text holds them. */
+    static View find(View v, String words) {
+        View f = find(v, words, true);
+        return f != null ? f : find(v, words, false);
+    }
+
+    private static View find(View v, String words, boolean exact) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) return v;
+        if (v instanceof TextView && (exact ? ((TextView) v).getText().toString().equals(words)
+                : ((TextView) v).getText().toString().contains(words))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), words);
+                View f = find(((ViewGroup) v).getChildAt(i), words, exact);
                 if (f != null) return f;
             }
         }

@@ -193,6 +193,7 @@ public class MyPartnerActivity extends BaseActivity implements ContactAdapter.on
                 entity.setMoney(mModel.getData().getLists().get(i).getMoney());
                 entity.setFirst(mModel.getData().getLists().get(i).getFirst());
                 entity.setContent(mModel.getData().getLists().get(i).getContent());
+                entity.setPic(mModel.getData().getLists().get(i).getPic());
 
                 // 汉字转换成拼音
                 String pinyin = characterParser.getSelling(mModel.getData().getLists().get(i).getUser_login());

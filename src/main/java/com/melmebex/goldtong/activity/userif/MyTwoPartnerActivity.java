@@ -208,6 +208,7 @@ public class MyTwoPartnerActivity extends BaseActivity implements View.OnClickLi
                 entity.setMoney(mModel.getData().getLists().get(i).getMoney());
                 entity.setFirst(mModel.getData().getLists().get(i).getFirst());
                 entity.setContent(mModel.getData().getLists().get(i).getContent());
+                entity.setPic(mModel.getData().getLists().get(i).getPic());
                 //将汉字转化为拼音
                 String pinyin = characterParser.getSelling(mModel.getData().getLists().get(i).getUser_login());
                 // 用户名为空时没有首字母，归入 "#"
