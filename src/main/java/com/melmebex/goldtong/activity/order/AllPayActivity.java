@@ -319,7 +319,7 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
                             switch (response.getData().getStatus()) {
                                 case 0:
                                     ToastUtils.showShortToast("支付失败");
-                                    bundle.putString("orderId", order_id);
+                                    bundle.putString("order_id", order_id);
                                     bundle.putString("money", money);
                                     bundle.putString("price", price);
                                     bundle.putString("id", oId);
@@ -327,9 +327,9 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
                                     finish();
                                     break;
                                 case 1:
-                                    // On success, oId is sent under "orderId" and commodityType is
+                                    // On success, oId is sent under "id" and commodityType is
                                     // fixed at 1, regardless of the field's value.
-                                    bundle.putString("orderId", oId);
+                                    bundle.putString("id", oId);
                                     bundle.putInt("commodityType",1);
                                     startActivity(PaySuccessActivity.class, bundle);
                                     finish();
@@ -468,7 +468,7 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Bundle bundle = new Bundle();
                         ToastUtils.showShortToast("支付成功");
-                        bundle.putString("orderId", oId);
+                        bundle.putString("id", oId);
                         bundle.putInt("commodityType", 1);
                         startActivity(PaySuccessActivity.class, bundle);
                         finish();
@@ -480,7 +480,7 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
                         } else {
                             ToastUtils.showShortToast("支付失败");
                             Bundle bundle = new Bundle();
-                            bundle.putString("orderId", order_id);
+                            bundle.putString("order_id", order_id);
                             bundle.putString("money", money);
                             bundle.putString("price", price);
                             bundle.putString("id", oId);

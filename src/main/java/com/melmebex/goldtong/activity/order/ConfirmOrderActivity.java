@@ -256,7 +256,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     public void onSuccess(PayResultModel response, int id) {
                         if (!SDInterfaceUtil.isActModelNull(response, ConfirmOrderActivity.this)) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("orderId", response.getData().getOrder_id());
+                            bundle.putString("id", response.getData().getOrder_id());
                             startActivity(PaySuccessActivity.class, bundle);
                             // dialog is the field set when the password dialog was shown, so
                             // balance payment is only reachable after that.

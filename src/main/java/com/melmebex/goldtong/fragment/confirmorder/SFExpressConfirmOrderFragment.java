@@ -877,7 +877,7 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
                     // The password dialog is closed before the confirm activity finishes after a
                     // successful payment.
                     dialog.dismiss();
-                    ConfirmOrderActivity.getAppContext().finish();
+                    ConfirmOrderActivity.getActivityContext().finish();
                 }
             }
         };

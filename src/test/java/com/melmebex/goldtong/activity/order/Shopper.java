@@ -1,0 +1,202 @@
+package com.melmebex.goldtong.activity.order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestShop;
+import com.melmebex.goldtong.activity.address.AddDeliveryAddressActivity;
+import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
+import com.melmebex.goldtong.activity.rechargeandwithdrawals.RechargeActivity;
+import com.melmebex.goldtong.activity.rechargeandwithdrawals.SetupPayPasswordActivity;
+import com.melmebex.goldtong.activity.rechargeandwithdrawals.SetupPayPasswordDetermineActivity;
+import com.melmebex.goldtong.app.BaseApplication;
+import com.melmebex.goldtong.model.order.ConfirmCommdity;
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.pingplusplus.android.Pingpp;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.ShopServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What a shopper does on the app's own screens before and around an order (test helper). */
+final class Shopper {
+    static final String PAY_PASS = "246810";
+
+    private Shopper() {
+    }
+
+    /** Registers through the register screen with the code the SMS device logged; logs in. */
+    static void register(String mobile) {
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(reg, R.id.act_register_username_layout, mobile);
+        reg.findViewById(R.id.act_register_btn_code).performClick();
+        TestShop.waitFor(() -> ShopServer.lastSmsCode(mobile) != null);
+        type(reg, R.id.act_register_verification_code_layout, ShopServer.lastSmsCode(mobile));
+        type(reg, R.id.act_register_password_layout, "abc12345");
+        reg.findViewById(R.id.act_register_btn).performClick();
+        TestShop.waitFor(reg::isFinishing);
+    }
+
+    /** Recharges through the recharge screen; Ping++ is set to pay and its callback is sent as Ping++ would. */
+    static void recharge(String amount) throws Exception {
+        RechargeActivity rc = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        TestShop.waitFor(() -> ((android.widget.ListView) rc.findViewById(R.id.act_recharge_listview)).getCount() > 0);
+        type(rc, R.id.act_recharge_et_price, amount);
+        int before = ShopServer.logLines().size();
+        Pingpp.setTestResult("success");
+        try {
+            rc.findViewById(R.id.act_recharge_confirm).performClick();
+            String no = waitForLog(before, "[api] UsersAccount/add_money", "\"order_id\":\"");
+            webhook("{\"type\":\"charge.succeeded\",\"data\":{\"object\":{\"order_no\":\"" + no + "\"}}}");
+            TestShop.waitFor(rc::isFinishing);
+        } finally {
+            Pingpp.setTestResult("cancel");
+        }
+    }
+
+    /** Sets the 6-digit pay password through its two screens. */
+    static void setPayPassword() {
+        SetupPayPasswordActivity one = Robolectric.buildActivity(SetupPayPasswordActivity.class).setup().get();
+        type(one, R.id.act_setup_paypassword_pwd, PAY_PASS);
+        one.findViewById(R.id.act_setup_paypassword_btn).performClick();
+        Intent next = shadowOf(one).getNextStartedActivity();
+        SetupPayPasswordDetermineActivity two = Robolectric.buildActivity(SetupPayPasswordDetermineActivity.class, next).setup().get();
+        type(two, R.id.act_setup_paypassword_determine_pwd, PAY_PASS);
+        two.findViewById(R.id.act_setup_paypassword_determine_btn).performClick();
+        TestShop.waitFor(two::isFinishing);
+    }
+
+    /** Adds an address with the server's region wheels (the first region they show). */
+    static void addAddress(String name, String tel, boolean asDefault) {
+        AddDeliveryAddressActivity add = Robolectric.buildActivity(AddDeliveryAddressActivity.class,
+                new Intent().putExtras(new Bundle())).setup().get();
+        type(add, R.id.add_delivery_address_name, name);
+        type(add, R.id.add_delivery_address_phone, tel);
+        type(add, R.id.add_delivery_address_postal_details_address, "科技园1号");
+        int before = ShopServer.logLines().size();
+        add.findViewById(R.id.add_delivery_address_select_provincial_city).performClick();
+        waitForLog(before, "[api] UsersAddress/region", "\"region\":\"");
+        settle();
+        android.widget.PopupWindow pw = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pw.dismiss();
+        assertEquals("广东省 深圳市 南山区", text(add.getWindow().getDecorView(), R.id.add_delivery_address_provincial_city));
+        if (asDefault) {
+            ((android.widget.CompoundButton) add.findViewById(R.id.add_delivery_address_postal_switch)).setChecked(true);
+        }
+        add.findViewById(R.id.add_delivery_address_preservation).performClick();
+        TestShop.waitFor(add::isFinishing);
+    }
+
+    /** Runs the main looper for half a second of real time, for a reply already logged to arrive. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        TestShop.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    static ArrayList<ConfirmCommdity> goods(String pid, String publicId, String type, String num) {
+        ConfirmCommdity c = new ConfirmCommdity();
+        c.setPid(pid);
+        c.setPublic_id(publicId);
+        c.setType(type);
+        c.setNum(num);
+        ArrayList<ConfirmCommdity> l = new ArrayList<>();
+        l.add(c);
+        return l;
+    }
+
+    /** The extras the cart's "结算" puts for the confirm screen. */
+    static Intent confirmIntent(ArrayList<ConfirmCommdity> goods, int count, double price, int commodityType) {
+        Bundle b = new Bundle();
+        b.putSerializable("commdityList", goods);
+        b.putInt("totalCount", count);
+        b.putDouble("totalPrice", price);
+        b.putString("from_id", "0");
+        b.putString("numDisplay", "no");
+        b.putInt("commodityType", commodityType);
+        return new Intent().putExtras(b);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for the activity to start another and gives that Intent. */
+    static Intent next(Activity a) {
+        final Intent[] got = new Intent[1];
+        TestShop.waitFor(() -> (got[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return got[0];
+    }
+
+    /** Row views of an EasyRecyclerView once laid out. */
+    static List<View> rows(EasyRecyclerView list) {
+        RecyclerView rv = list.getRecyclerView();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        List<View> l = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) l.add(rv.getChildAt(i));
+        return l;
+    }
+
+    /** A log line's value after key, from a line logged after index from that starts with prefix. */
+    static String waitForLog(int from, String prefix, String key) {
+        final String[] v = new String[1];
+        TestShop.waitFor(() -> {
+            List<String> lines = ShopServer.logLines();
+            for (int i = from; i < lines.size(); i++) {
+                String l = lines.get(i);
+                if (l.startsWith(prefix) && l.contains(key)) {
+                    int s = l.indexOf(key) + key.length();
+                    v[0] = l.substring(s, l.indexOf('"', s));
+                }
+            }
+            return v[0] != null;
+        });
+        return v[0];
+    }
+
+    /** Ping++'s server callback, as Ping++ sends it once a charge succeeded. */
+    static void webhook(String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + TestShop.server().getPort()
+                + "/pingpp/webhook").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    static boolean loggedIn() {
+        return BaseApplication.getAppContext().isLogin();
+    }
+}
