@@ -759,10 +759,9 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
         if (commodityType == 2) {
             confirmIntegralOrder(commdityList.get(0).getPid(), num);
         } else {
-            // The next confirmOrder response adds is_postage to totalPrice again. Removing the
-            // postage added last time keeps it from being counted twice when the address, and so
-            // the freight, changes.
-            totalPrice = totalPrice - is_postage;
+            // The next confirmOrder response adds postage and takes off discount and coupon again,
+            // so the total restarts from the goods-only price.
+            totalPrice = price;
             confirmOrder(JSONArray.toJSON(commdityList).toString());
         }
     }
