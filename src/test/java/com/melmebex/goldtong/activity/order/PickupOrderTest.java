@@ -34,23 +34,12 @@ public class PickupOrderTest {
         TestShop.server();
     }
 
-    /** The confirm screen switched to its pickup tab; gives the tab's view. */
-    static View pickupTab(ConfirmOrderActivity confirm) {
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) confirm.findViewById(R.id.act_confirm_order_tab)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
-        TestShop.idleFor(100);
-        for (Fragment f : confirm.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SinceConfirmOrderFragment) return f.getView();
-        }
-        throw new AssertionError("no pickup tab");
-    }
-
     @Test
     public void placeAPickupOrder() {
         Shopper.register("13700000201");
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class,
                 Shopper.confirmIntent(Shopper.goods("10011", "1001", "1", "1"), 1, 1280.00, 1)).setup().get();
-        View tab = pickupTab(confirm);
+        View tab = Shopper.pickupTab(confirm);
         TestShop.waitFor(() -> Shopper.text(tab, R.id.act_since_delivery_address).contains("门店"));
         // no freight for pickup: 1280 - 20 - 10
         TestShop.waitFor(() -> "1250.00".equals(Shopper.text(tab, R.id.act_confirm_order_bottom_total_price)));
@@ -70,7 +59,7 @@ public class PickupOrderTest {
         Shopper.register("13700000401");
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class,
                 Shopper.confirmIntent(Shopper.goods("10021", "1002", "1", "1"), 1, 2680.00, 1)).setup().get();
-        View tab = pickupTab(confirm);
+        View tab = Shopper.pickupTab(confirm);
         TestShop.waitFor(() -> Shopper.text(tab, R.id.act_since_delivery_address).contains("门店"));
         tab.findViewById(R.id.act_confirm_order_select_invoice).performClick();
         InvoiceInformationActivity invoice = Robolectric.buildActivity(InvoiceInformationActivity.class, Shopper.next(confirm)).setup().get();

@@ -51,6 +51,7 @@ final class Shopper {
         type(reg, R.id.act_register_password_layout, "abc12345");
         reg.findViewById(R.id.act_register_btn).performClick();
         TestShop.waitFor(reg::isFinishing);
+        drain();
     }
 
     /** Recharges through the recharge screen; Ping++ is set to pay and its callback is sent as Ping++ would. */
@@ -63,8 +64,10 @@ final class Shopper {
         try {
             rc.findViewById(R.id.act_recharge_confirm).performClick();
             String no = waitForLog(before, "[api] UsersAccount/add_money", "\"order_id\":\"");
+            waitForLog(before, "[api] PingPay/pay", "\"object\":\"");
             webhook("{\"type\":\"charge.succeeded\",\"data\":{\"object\":{\"order_no\":\"" + no + "\"}}}");
             TestShop.waitFor(rc::isFinishing);
+            drain();
         } finally {
             Pingpp.setTestResult("cancel");
         }
@@ -80,6 +83,7 @@ final class Shopper {
         type(two, R.id.act_setup_paypassword_determine_pwd, PAY_PASS);
         two.findViewById(R.id.act_setup_paypassword_determine_btn).performClick();
         TestShop.waitFor(two::isFinishing);
+        drain();
     }
 
     /** Adds an address with the server's region wheels (the first region they show). */
@@ -101,6 +105,7 @@ final class Shopper {
         }
         add.findViewById(R.id.add_delivery_address_preservation).performClick();
         TestShop.waitFor(add::isFinishing);
+        drain();
     }
 
     /** Runs the main looper for half a second of real time, for a reply already logged to arrive. */
@@ -132,6 +137,42 @@ final class Shopper {
         return new Intent().putExtras(b);
     }
 
+    /** The confirm screen switched to its pickup tab; gives the tab's view. */
+    static View pickupTab(ConfirmOrderActivity confirm) {
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) confirm.findViewById(R.id.act_confirm_order_tab)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        TestShop.idleFor(100);
+        for (android.support.v4.app.Fragment f : confirm.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.melmebex.goldtong.fragment.confirmorder.SinceConfirmOrderFragment) return f.getView();
+        }
+        throw new AssertionError("no pickup tab");
+    }
+
+    /** Places a pickup order for one item from the confirm screen; gives the pay screen's Intent. */
+    static Intent placePickup(String pid, String publicId, double price, String mobile) {
+        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class,
+                confirmIntent(goods(pid, publicId, "1", "1"), 1, price, 1)).setup().get();
+        View tab = pickupTab(confirm);
+        TestShop.waitFor(() -> text(tab, R.id.act_since_delivery_address).length() > 0);
+        type(tab, R.id.act_since_delivery_name, "买家");
+        type(tab, R.id.act_since_delivery_phone, mobile);
+        tab.findViewById(R.id.act_confirm_order_place_order).performClick();
+        return next(confirm);
+    }
+
+    /** Taps the pay method with this server id on the pay screen once its list is in. */
+    static void payWith(AllPayActivity pay, int methodId) {
+        android.widget.ListView lv = pay.findViewById(R.id.act_all_pay_listview);
+        TestShop.waitFor(() -> lv.getCount() > 0);
+        for (int i = 0; i < lv.getCount(); i++) {
+            if (((com.melmebex.goldtong.model.order.PaymentMethodModel.PaymentMethodData) lv.getItemAtPosition(i)).getId() == methodId) {
+                lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no pay method " + methodId);
+    }
+
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -146,6 +187,14 @@ final class Shopper {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Forgets the screens started so far (the record of started screens is one for the app). */
+    static void drain() {
+        Activity any = Robolectric.buildActivity(Activity.class).get();
+        while (shadowOf(any).getNextStartedActivity() != null) {
+            // skip
+        }
     }
 
     /** Waits for the activity to start another and gives that Intent. */
@@ -196,7 +245,39 @@ final class Shopper {
         c.getInputStream().close();
     }
 
-    static boolean loggedIn() {
-        return BaseApplication.getAppContext().isLogin();
+    /** The user's balance as the wallet screens read it. */
+    static String balance() {
+        final com.melmebex.goldtong.model.user.MyHomeModel[] reply = {null};
+        com.melmebex.goldtong.common.InterfaceServer.getInstance().requestInterfacePost(
+                com.melmebex.goldtong.app.HttpMethods.getUsersAccountLog(token(), "0", 1, 10, 151), "UsersAccountLog/account_detail",
+                new com.melmebex.goldtong.common.okhttp.callback.GenericsCallback<com.melmebex.goldtong.model.user.MyHomeModel>(
+                        new com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator()) {
+                    @Override
+                    public void onSuccess(com.melmebex.goldtong.model.user.MyHomeModel response, int id) {
+                        reply[0] = response;
+                    }
+                });
+        TestShop.waitFor(() -> reply[0] != null);
+        return reply[0].getData().getAcc().getMoney();
+    }
+
+    /** The user's points as the order screens read them. */
+    static String points() {
+        final com.melmebex.goldtong.model.integral.IntegralAccountModel[] reply = {null};
+        com.melmebex.goldtong.common.InterfaceServer.getInstance().requestInterfacePost(
+                com.melmebex.goldtong.app.HttpMethods.withdrawDetail(token()), "Shop/account",
+                new com.melmebex.goldtong.common.okhttp.callback.GenericsCallback<com.melmebex.goldtong.model.integral.IntegralAccountModel>(
+                        new com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator()) {
+                    @Override
+                    public void onSuccess(com.melmebex.goldtong.model.integral.IntegralAccountModel response, int id) {
+                        reply[0] = response;
+                    }
+                });
+        TestShop.waitFor(() -> reply[0] != null);
+        return reply[0].getData().getIntegral();
+    }
+
+    static String token() {
+        return BaseApplication.getAppContext().getToken();
     }
 }
