@@ -234,8 +234,8 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
             actConfirmOrderSelectMinusView.setVisibility(View.GONE);
             account(false);
             if (SDCollectionUtil.isListHasData(commdityList)) {
-                // The integral confirm uses only the first item and the passed num.
-                confirmIntegralOrder(commdityList.get(0).getPid(), num);
+                // The integral confirm uses only the first item and its num.
+                confirmIntegralOrder(commdityList.get(0).getPid(), commdityList.get(0).getNum());
             }
         } else {
             actFullcutIntegralLl.setVisibility(View.GONE);
@@ -757,7 +757,7 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
         addressId = address.getAddress().getId();
         aid = address.getAddress().getId();
         if (commodityType == 2) {
-            confirmIntegralOrder(commdityList.get(0).getPid(), num);
+            confirmIntegralOrder(commdityList.get(0).getPid(), commdityList.get(0).getNum());
         } else {
             // The next confirmOrder response adds postage and takes off discount and coupon again,
             // so the total restarts from the goods-only price.

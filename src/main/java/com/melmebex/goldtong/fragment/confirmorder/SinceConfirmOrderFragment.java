@@ -223,7 +223,7 @@ public class SinceConfirmOrderFragment extends BaseFragment implements View.OnCl
             // Only the first item's pid is sent, so the points order is treated as a single
             // product.
             if (SDCollectionUtil.isListHasData(commdityList)){
-                confirmIntegralOrder(commdityList.get(0).getPid(),num);
+                confirmIntegralOrder(commdityList.get(0).getPid(),commdityList.get(0).getNum());
             }
         } else {
             actFullcutIntegralLl.setVisibility(View.GONE);
