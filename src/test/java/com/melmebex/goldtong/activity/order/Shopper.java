@@ -211,7 +211,11 @@ final class Shopper {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         List<View> l = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) l.add(rv.getChildAt(i));
+        int data = ((com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<?>) rv.getAdapter()).getAllData().size();
+        // data rows only, not the paging footer
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (rv.getChildAdapterPosition(rv.getChildAt(i)) < data) l.add(rv.getChildAt(i));
+        }
         return l;
     }
 
