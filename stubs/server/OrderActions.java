@@ -160,6 +160,13 @@ class OrderActions {
                     "subject", "1".equals(r.str("type")) ? "商城订单" : "余额充值", "body", r.str("order_no"), "credential", new JSONObject());
             return new ShopServer.Raw(ch.toJSONString());
         });
+        // IPS's H5 pay page, a billing stand-in: it shows the order and takes no payment
+        on("IpsPay/pay", r -> {
+            JSONObject target = payTarget(r, r.str("order_id"));
+            return new ShopServer.Raw("<html><head><title>环迅支付</title></head><body>"
+                    + (target == null ? "订单不存在" : "订单 " + target.getString("order_id") + " 应付 " + target.getString("price") + " 元：未支付")
+                    + "</body></html>");
+        });
         on("PingPay/order_status", r -> {
             JSONObject target = payTarget(r, r.str("order_id"));
             if (target == null) throw fail("订单不存在");

@@ -88,6 +88,8 @@ public class IpsPayWebViewActivity extends BaseActivity {
                 finish();
             }
         });
+        // "完成": the user is done on the pay page; the order screens show what the server holds
+        actTitle.setOnRightTextListener(v -> finish());
     }
 
     /**
@@ -152,6 +154,7 @@ public class IpsPayWebViewActivity extends BaseActivity {
             }
 
         });
+        mWebView.loadUrl(mHomeUrl);
     }
 
     /**

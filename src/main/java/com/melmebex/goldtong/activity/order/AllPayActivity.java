@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.utils.ToastUtils;
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.activity.ips.IpsPayWebViewActivity;
 import com.melmebex.goldtong.activity.BaseActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.AddBankCardCodeActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.PayFailActivity;
@@ -180,7 +181,7 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Dispatch is by the server-side payment-method id, not by list position: 1 balance, 3
-        // Ping++ with the row's channel, 7 Alipay, 5 offline. Any other id is ignored.
+        // Ping++ with the row's channel, 7 Alipay, 5 offline, 2 IPS's page. Any other id is ignored.
         if (allPayAdapter.getData().get(position).getId() == 1) {
             double i1 = Double.parseDouble(price);
             double i2 = Double.parseDouble(money);
@@ -195,6 +196,13 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
             aliPay(order_id);
         } else if (allPayAdapter.getData().get(position).getId() == 5) {
             offlinePayment();
+        } else if (allPayAdapter.getData().get(position).getId() == 2) {
+            // IPS (环迅) pays on its own H5 page, opened for this order
+            Bundle bundle = new Bundle();
+            bundle.putString(IpsPayWebViewActivity.IPS_PAY_URL, System.getProperty("goldtong.api", HttpMethods.BASE_URL) + "IpsPay/pay&order_id=" + order_id);
+            bundle.putString(IpsPayWebViewActivity.IPS_PAY_TITLE, allPayAdapter.getData().get(position).getTitle());
+            bundle.putString(IpsPayWebViewActivity.IPS_PAY_ORDER, order_id);
+            startActivity(IpsPayWebViewActivity.class, bundle);
         }
     }
 
