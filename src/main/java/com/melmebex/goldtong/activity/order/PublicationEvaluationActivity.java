@@ -83,7 +83,7 @@ public class PublicationEvaluationActivity extends BaseActivity {
     private List<LocalMedia> selectList = new ArrayList<>();
     private GridImageAdapter adapter;
     /**
-     * Sent as is_anonymous in addComment; "0" is the value used when nothing changes it.
+     * Sent as is_anonymous in addComment; "0" until the anonymous box is checked.
      */
     private String evaluation = "0";//默认不匿名
     private File photo1;
@@ -132,7 +132,8 @@ public class PublicationEvaluationActivity extends BaseActivity {
     }
 
     private void Listener() {
-
+        // the anonymous box decides is_anonymous
+        checkPublicationEvaluation.setOnCheckedChangeListener((box, checked) -> evaluation = checked ? "1" : "0");
 
         // The message is trimmed before sending, so text made only of spaces is submitted as an
         // empty string. The body is not validated; only the photo count is.

@@ -160,6 +160,25 @@ final class Shopper {
         return next(confirm);
     }
 
+    /** Pays the order of this pay screen Intent with the balance and the pay password. */
+    static void payWithBalance(Intent payIntent) {
+        AllPayActivity pay = Robolectric.buildActivity(AllPayActivity.class, payIntent).setup().get();
+        payWith(pay, 1);
+        TestShop.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.melmebex.goldtong.view.dialog.PayPasswordDialog);
+        ((com.melmebex.goldtong.view.dialog.PayPasswordDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).ppd_password.setText(PAY_PASS);
+        next(pay);
+    }
+
+    /** A new shopper with a pay password and 200 yuan, who placed and paid a pickup order; gives its pay Intent. */
+    static Intent paidPickup(String mobile) throws Exception {
+        register(mobile);
+        setPayPassword();
+        recharge("200");
+        Intent payIntent = placePickup("10041", "1004", 159.00, mobile);
+        payWithBalance(payIntent);
+        return payIntent;
+    }
+
     /** Taps the pay method with this server id on the pay screen once its list is in. */
     static void payWith(AllPayActivity pay, int methodId) {
         android.widget.ListView lv = pay.findViewById(R.id.act_all_pay_listview);
