@@ -62,9 +62,7 @@ public class AddressTest {
         // the first address became the default; make the second one the default
         rows.get(1).findViewById(R.id.address_angement_item_delivery_select_ch).performClick();
         TestShop.waitFor(() -> "设置成功".equals(Shopper.toast()));
-        TestShop.idleFor(1000);
-        rows = Shopper.rows(rv);
-        TestShop.waitFor(() -> ((android.widget.CheckBox) Shopper.rows(rv).get(1).findViewById(R.id.address_angement_item_delivery_select_ch)).isChecked());
+        TestShop.waitFor(() -> Shopper.rows(rv).size() == 2 && ((android.widget.CheckBox) Shopper.rows(rv).get(1).findViewById(R.id.address_angement_item_delivery_select_ch)).isChecked());
         assertFalse(((android.widget.CheckBox) Shopper.rows(rv).get(0).findViewById(R.id.address_angement_item_delivery_select_ch)).isChecked());
 
         Shopper.rows(rv).get(0).findViewById(R.id.address_angement_item_delivery_delete).performClick();

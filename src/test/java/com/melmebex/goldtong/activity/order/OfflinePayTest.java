@@ -41,7 +41,7 @@ public class OfflinePayTest {
         Intent payIntent = Shopper.placePickup("10041", "1004", 159.00, "13700000701");
         AllPayActivity pay = Robolectric.buildActivity(AllPayActivity.class, payIntent).setup().get();
         Shopper.payWith(pay, 5);
-        TestShop.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestShop.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.melmebex.goldtong.view.dialog.CustomDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_cancel).performClick(); // 马上上传
         Intent upload = Shopper.next(pay);
         assertEquals(payIntent.getStringExtra("order_id"), upload.getStringExtra("order_id"));

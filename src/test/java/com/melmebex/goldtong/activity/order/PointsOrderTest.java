@@ -41,7 +41,7 @@ public class PointsOrderTest {
         // too dear for the 100 registration points
         ConfirmOrderActivity dear = confirm("302", 1500);
         View tab = Shopper.pickupTab(dear);
-        TestShop.waitFor(() -> Shopper.text(tab, R.id.act_since_delivery_address).length() > 0);
+        TestShop.waitFor(() -> Shopper.text(tab, R.id.act_since_delivery_address).contains("门店"));
         Shopper.type(tab, R.id.act_since_delivery_name, "孙八");
         Shopper.type(tab, R.id.act_since_delivery_phone, "13700000301");
         tab.findViewById(R.id.act_confirm_order_place_order).performClick();
@@ -49,7 +49,7 @@ public class PointsOrderTest {
 
         ConfirmOrderActivity confirm = confirm("303", 100);
         View page = Shopper.pickupTab(confirm);
-        TestShop.waitFor(() -> Shopper.text(page, R.id.act_since_delivery_address).length() > 0);
+        TestShop.waitFor(() -> Shopper.text(page, R.id.act_since_delivery_address).contains("门店"));
         Shopper.type(page, R.id.act_since_delivery_name, "孙八");
         Shopper.type(page, R.id.act_since_delivery_phone, "13700000301");
         page.findViewById(R.id.act_confirm_order_place_order).performClick();

@@ -153,7 +153,7 @@ final class Shopper {
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class,
                 confirmIntent(goods(pid, publicId, "1", "1"), 1, price, 1)).setup().get();
         View tab = pickupTab(confirm);
-        TestShop.waitFor(() -> text(tab, R.id.act_since_delivery_address).length() > 0);
+        TestShop.waitFor(() -> text(tab, R.id.act_since_delivery_address).contains("门店"));
         type(tab, R.id.act_since_delivery_name, "买家");
         type(tab, R.id.act_since_delivery_phone, mobile);
         tab.findViewById(R.id.act_confirm_order_place_order).performClick();
