@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.utils.ToastUtils;
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.activity.ips.IpsPayWebViewActivity;
 import com.melmebex.goldtong.activity.BaseActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.AddBankCardCodeActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.PayFailActivity;
@@ -180,7 +181,7 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Dispatch is by the server-side payment-method id, not by list position: 1 balance, 3
-        // Ping++ with the row's channel, 7 Alipay, 5 offline. Any other id is ignored.
+        // Ping++ with the row's channel, 7 Alipay, 5 offline, 2 IPS's page. Any other id is ignored.
         if (allPayAdapter.getData().get(position).getId() == 1) {
             double i1 = Double.parseDouble(price);
             double i2 = Double.parseDouble(money);
@@ -195,6 +196,13 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
             aliPay(order_id);
         } else if (allPayAdapter.getData().get(position).getId() == 5) {
             offlinePayment();
+        } else if (allPayAdapter.getData().get(position).getId() == 2) {
+            // IPS (环迅) pays on its own H5 page, opened for this order
+            Bundle bundle = new Bundle();
+            bundle.putString(IpsPayWebViewActivity.IPS_PAY_URL, System.getProperty("goldtong.api", HttpMethods.BASE_URL) + "IpsPay/pay&order_id=" + order_id);
+            bundle.putString(IpsPayWebViewActivity.IPS_PAY_TITLE, allPayAdapter.getData().get(position).getTitle());
+            bundle.putString(IpsPayWebViewActivity.IPS_PAY_ORDER, order_id);
+            startActivity(IpsPayWebViewActivity.class, bundle);
         }
     }
 
@@ -319,7 +327,7 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
                             switch (response.getData().getStatus()) {
                                 case 0:
                                     ToastUtils.showShortToast("支付失败");
-                                    bundle.putString("orderId", order_id);
+                                    bundle.putString("order_id", order_id);
                                     bundle.putString("money", money);
                                     bundle.putString("price", price);
                                     bundle.putString("id", oId);
@@ -327,9 +335,9 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
                                     finish();
                                     break;
                                 case 1:
-                                    // On success, oId is sent under "orderId" and commodityType is
+                                    // On success, oId is sent under "id" and commodityType is
                                     // fixed at 1, regardless of the field's value.
-                                    bundle.putString("orderId", oId);
+                                    bundle.putString("id", oId);
                                     bundle.putInt("commodityType",1);
                                     startActivity(PaySuccessActivity.class, bundle);
                                     finish();
@@ -468,7 +476,7 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Bundle bundle = new Bundle();
                         ToastUtils.showShortToast("支付成功");
-                        bundle.putString("orderId", oId);
+                        bundle.putString("id", oId);
                         bundle.putInt("commodityType", 1);
                         startActivity(PaySuccessActivity.class, bundle);
                         finish();
@@ -480,7 +488,7 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
                         } else {
                             ToastUtils.showShortToast("支付失败");
                             Bundle bundle = new Bundle();
-                            bundle.putString("orderId", order_id);
+                            bundle.putString("order_id", order_id);
                             bundle.putString("money", money);
                             bundle.putString("price", price);
                             bundle.putString("id", oId);
