@@ -28,7 +28,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class CoreTest {
+public class CoreTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The paging rule the article and live lists rest on: the page number goes in pagesize, the page size in limit. */
 @RunWith(RobolectricTestRunner.class)
-public class PagingTest {
+public class PagingTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -7,6 +7,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import com.melmebex.goldtong.common.okhttp.OkHttpUtils;
+
 import server.ShopServer;
 
 import static org.junit.Assert.fail;
@@ -49,6 +51,18 @@ public final class TestShop {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits until no request is in flight and every reply has been handed to its screen. */
+    public static void settle() {
+        final okhttp3.Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets time pass on the main looper (count-downs, delayed posts). */

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -44,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs A1-A6 (login, third-party login, register, passwords, phone) and the login-state rules. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
+public class AccountTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -62,13 +63,13 @@ public class AccountTest {
 
     @Test
     public void a1LoginIsKeptAcrossScreensAndRestarts() {
-        TestLogin.register("13900000101", "secret1");
+        TestLogin.register("13300000101", "secret1");
         BaseApplication.getAppContext().clearAppUserModel();
-        assertFalse(TestLogin.loginScreen("13900000101", "secret2"));
+        assertFalse(TestLogin.loginScreen("13300000101", "secret2"));
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(BaseApplication.getAppContext().isLogin());
 
-        assertTrue(TestLogin.loginScreen("13900000101", "secret1"));
+        assertTrue(TestLogin.loginScreen("13300000101", "secret1"));
         String token = BaseApplication.getAppContext().getToken();
         assertEquals(token, restart().getToken());
         // another screen asks the server as this user
@@ -90,14 +91,14 @@ public class AccountTest {
 
         ActivityController<LoginBindMobileActivity> b = Robolectric.buildActivity(LoginBindMobileActivity.class, next).setup();
         final LoginBindMobileActivity bind = b.get();
-        type(bind, R.id.act_login_bindmobile_phone, "139000002");
+        type(bind, R.id.act_login_bindmobile_phone, "133000002");
         bind.findViewById(R.id.act_login_bindmobile_send_btn).performClick();
         assertEquals(bind.getString(R.string.phone_error),
                 ((TextView) bind.findViewById(R.id.act_login_bindmobile_phone)).getError().toString());
-        type(bind, R.id.act_login_bindmobile_phone, "13900000201");
+        type(bind, R.id.act_login_bindmobile_phone, "13300000201");
         bind.findViewById(R.id.act_login_bindmobile_send_btn).performClick();
         TestShop.waitFor(() -> !bind.findViewById(R.id.act_login_bindmobile_send_btn).isEnabled());
-        type(bind, R.id.act_login_bindmobile_code, ShopServer.lastSmsCode("13900000201"));
+        type(bind, R.id.act_login_bindmobile_code, ShopServer.lastSmsCode("13300000201"));
         bind.findViewById(R.id.act_login_bindmobile_complete).performClick();
         TestShop.waitFor(bind::isFinishing);
         assertTrue(BaseApplication.getAppContext().isLogin());
@@ -126,13 +127,13 @@ public class AccountTest {
         assertEquals(ProjectDetailWebviewActivity.class.getName(), web.getComponent().getClassName());
         assertNotNull(web.getStringExtra("url"));
 
-        type(a, R.id.act_register_username_layout, "1390000010");
+        type(a, R.id.act_register_username_layout, "1330000010");
         a.findViewById(R.id.act_register_btn_code).performClick();
         assertEquals(a.getString(R.string.phone_error), ((TextView) a.findViewById(R.id.act_register_username_layout)).getError().toString());
-        type(a, R.id.act_register_username_layout, "13900000301");
+        type(a, R.id.act_register_username_layout, "13300000301");
         a.findViewById(R.id.act_register_btn_code).performClick();
         TestShop.waitFor(() -> !a.findViewById(R.id.act_register_btn_code).isEnabled());
-        String code = ShopServer.lastSmsCode("13900000301");
+        String code = ShopServer.lastSmsCode("13300000301");
         type(a, R.id.act_register_verification_code_layout, code.equals("000000") ? "000001" : "000000");
         type(a, R.id.act_register_password_layout, "secret3");
         ShadowToast.reset();
@@ -147,17 +148,17 @@ public class AccountTest {
         assertTrue(login.isFinishing());
         TestLogin.close(c);
         BaseApplication.getAppContext().clearAppUserModel();
-        assertTrue(TestLogin.loginScreen("13900000301", "secret3"));
+        assertTrue(TestLogin.loginScreen("13300000301", "secret3"));
     }
     @Test
     public void a4ResetAForgottenPassword() {
-        TestLogin.login("13900000401", "secret4");
+        TestLogin.login("13300000401", "secret4");
         BaseApplication.getAppContext().clearAppUserModel();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.act_login_forgot_password).performClick();
         Intent next = shadowOf(login).getNextStartedActivity();
         final ForgetPassWordActivity a = Robolectric.buildActivity(ForgetPassWordActivity.class, next).setup().get();
-        type(a, R.id.act_forget_pass_username_layout, "13900000401");
+        type(a, R.id.act_forget_pass_username_layout, "13300000401");
         a.findViewById(R.id.act_forget_pass_send_validate).performClick();
         TestShop.waitFor(() -> !a.findViewById(R.id.act_forget_pass_send_validate).isEnabled());
         type(a, R.id.act_forget_pass_password_layout, "newpass4");
@@ -166,16 +167,16 @@ public class AccountTest {
         a.findViewById(R.id.act_forget_pass_complete).performClick();
         TestShop.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.act_forget_pass_verification_code_layout, ShopServer.lastSmsCode("13900000401"));
+        type(a, R.id.act_forget_pass_verification_code_layout, ShopServer.lastSmsCode("13300000401"));
         a.findViewById(R.id.act_forget_pass_complete).performClick();
         TestShop.waitFor(a::isFinishing);
-        assertFalse(TestLogin.loginScreen("13900000401", "secret4"));
-        assertTrue(TestLogin.loginScreen("13900000401", "newpass4"));
+        assertFalse(TestLogin.loginScreen("13300000401", "secret4"));
+        assertTrue(TestLogin.loginScreen("13300000401", "newpass4"));
     }
 
     @Test
     public void a5ChangeTheLoginPasswordFromTheSecurityCentre() {
-        TestLogin.login("13900000501", "secret5");
+        TestLogin.login("13300000501", "secret5");
         SecurityCenterActivity centre = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
         centre.findViewById(R.id.act_setup_modify_password).performClick();
         Intent next = shadowOf(centre).getNextStartedActivity();
@@ -191,39 +192,39 @@ public class AccountTest {
         TestShop.waitFor(a::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(BaseApplication.getAppContext().isLogin());
-        assertFalse(TestLogin.loginScreen("13900000501", "secret5"));
-        assertTrue(TestLogin.loginScreen("13900000501", "newpass5"));
+        assertFalse(TestLogin.loginScreen("13300000501", "secret5"));
+        assertTrue(TestLogin.loginScreen("13300000501", "newpass5"));
     }
 
     @Test
     public void a6ChangeTheBoundPhoneFromTheSecurityCentre() {
-        TestLogin.login("13900000601", "secret6");
+        TestLogin.login("13300000601", "secret6");
         SecurityCenterActivity centre = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
         centre.findViewById(R.id.act_setup_modify_phone).performClick();
         Intent next = shadowOf(centre).getNextStartedActivity();
         final ModifyCellPhoneNumberActivity a = Robolectric.buildActivity(ModifyCellPhoneNumberActivity.class, next).setup().get();
         final TextView shown = a.findViewById(R.id.act_modifycell_phonenumbe_code_phone);
-        TestShop.waitFor(() -> "139****0601".equals(shown.getText().toString()));
+        TestShop.waitFor(() -> "133****0601".equals(shown.getText().toString()));
         a.findViewById(R.id.act_add_bankcard_btn_code).performClick();
         TestShop.waitFor(() -> !a.findViewById(R.id.act_add_bankcard_btn_code).isEnabled());
-        type(a, R.id.act_modifycell_phonenumbe_new, "13900000602");
+        type(a, R.id.act_modifycell_phonenumbe_new, "13300000602");
         a.findViewById(R.id.act_add_bankcard_btn_code_new).performClick();
         TestShop.waitFor(() -> !a.findViewById(R.id.act_add_bankcard_btn_code_new).isEnabled());
         // the codes typed the wrong way round
-        type(a, R.id.act_modifycell_phonenumbe_code_et, ShopServer.lastSmsCode("13900000602"));
-        type(a, R.id.act_modifycell_phonenumbe_code_et_new, ShopServer.lastSmsCode("13900000601"));
+        type(a, R.id.act_modifycell_phonenumbe_code_et, ShopServer.lastSmsCode("13300000602"));
+        type(a, R.id.act_modifycell_phonenumbe_code_et_new, ShopServer.lastSmsCode("13300000601"));
         ShadowToast.reset();
         a.findViewById(R.id.act_add_bankcard_btn).performClick();
         TestShop.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.act_modifycell_phonenumbe_code_et, ShopServer.lastSmsCode("13900000601"));
-        type(a, R.id.act_modifycell_phonenumbe_code_et_new, ShopServer.lastSmsCode("13900000602"));
+        type(a, R.id.act_modifycell_phonenumbe_code_et, ShopServer.lastSmsCode("13300000601"));
+        type(a, R.id.act_modifycell_phonenumbe_code_et_new, ShopServer.lastSmsCode("13300000602"));
         a.findViewById(R.id.act_add_bankcard_btn).performClick();
         TestShop.waitFor(a::isFinishing);
         assertFalse(BaseApplication.getAppContext().isLogin());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(TestLogin.loginScreen("13900000601", "secret6"));
-        assertTrue(TestLogin.loginScreen("13900000602", "secret6"));
+        assertFalse(TestLogin.loginScreen("13300000601", "secret6"));
+        assertTrue(TestLogin.loginScreen("13300000602", "secret6"));
     }
     /** Submits the forgotten-password form; returns the toast it leads to. */
     static String resetWith(final ForgetPassWordActivity a, String code) {
@@ -236,13 +237,13 @@ public class AccountTest {
 
     @Test
     public void anSmsCodeWorksOnceAndExpires() throws Exception {
-        TestLogin.login("13900001201", "secret12");
+        TestLogin.login("13300001201", "secret12");
         final ForgetPassWordActivity a = Robolectric.buildActivity(ForgetPassWordActivity.class).setup().get();
-        type(a, R.id.act_forget_pass_username_layout, "13900001201");
+        type(a, R.id.act_forget_pass_username_layout, "13300001201");
         type(a, R.id.act_forget_pass_password_layout, "newpass12");
         a.findViewById(R.id.act_forget_pass_send_validate).performClick();
         TestShop.waitFor(() -> !a.findViewById(R.id.act_forget_pass_send_validate).isEnabled());
-        String code = ShopServer.lastSmsCode("13900001201");
+        String code = ShopServer.lastSmsCode("13300001201");
         assertEquals("密码重置成功", resetWith(a, code));
         assertEquals("验证码错误", resetWith(a, code));
 
@@ -252,7 +253,7 @@ public class AccountTest {
         System.setProperty("server.smsTtl", "0");
         try {
             Thread.sleep(5);
-            assertEquals("验证码已过期", resetWith(a, ShopServer.lastSmsCode("13900001201")));
+            assertEquals("验证码已过期", resetWith(a, ShopServer.lastSmsCode("13300001201")));
         } finally {
             System.clearProperty("server.smsTtl");
         }
@@ -260,7 +261,7 @@ public class AccountTest {
 
     @Test
     public void aTokenTheServerEndedLogsOutForGoodAtTheNextRequest() {
-        final String token = TestLogin.login("13900001301", "secret13");
+        final String token = TestLogin.login("13300001301", "secret13");
         final boolean[] ended = new boolean[1];
         InterfaceServer.getInstance().requestInterfacePost(HttpMethods.getLogout(token), "user/logout",
                 new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {

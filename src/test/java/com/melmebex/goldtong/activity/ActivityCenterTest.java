@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -23,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** S5: the activity centre lists the activities; an ended one opens nothing, the others their screens. */
 @RunWith(RobolectricTestRunner.class)
-public class ActivityCenterTest {
+public class ActivityCenterTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.RadioGroup;
@@ -23,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** S1: splash, the guide on a first run, the main screen with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
+public class LaunchTest extends AppTestCase {
 
     @Before
     public void setUp() {

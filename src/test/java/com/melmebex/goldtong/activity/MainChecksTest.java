@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** S2: the main screen's checks and pop-ups, and adding a referrer by scanning a QR code. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MainChecksTest {
+public class MainChecksTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -57,7 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs A7-A11: profile, real name, security centre, settings, the "Me" tab. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
+public class ProfileTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -99,7 +100,7 @@ public class ProfileTest {
 
     @Test
     public void a7EditTheProfileAndUploadAnAvatar() throws Exception {
-        TestLogin.login("13900000701", "secret7");
+        TestLogin.login("13300000701", "secret7");
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
@@ -136,7 +137,7 @@ public class ProfileTest {
 
     @Test
     public void a8RealNameVerificationFromTheSecurityCentre() {
-        TestLogin.login("13900000801", "secret8");
+        TestLogin.login("13300000801", "secret8");
         final SecurityCenterActivity centre = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
         final TextView state = centre.findViewById(R.id.act_security_center_real_name_text);
         TestShop.waitFor(() -> "未认证".equals(state.getText().toString()));
@@ -165,7 +166,7 @@ public class ProfileTest {
     }
     @Test
     public void a9SecurityCentreShowsTheStateAndLeadsOn() {
-        TestLogin.login("13900000901", "secret9");
+        TestLogin.login("13300000901", "secret9");
         final SecurityCenterActivity centre = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
         final TextView account = centre.findViewById(R.id.act_security_center_withdrawal_account_text);
         TestShop.waitFor(() -> "未设置".equals(account.getText().toString()));
@@ -191,7 +192,7 @@ public class ProfileTest {
 
     @Test
     public void a10SettingsClearCacheAboutShareHelpAndLogOut() throws Exception {
-        TestLogin.login("13900001001", "secret10");
+        TestLogin.login("13300001001", "secret10");
         try (FileOutputStream out = new FileOutputStream(new File(BaseApplication.getAppContext().getCacheDir(), "junk"))) {
             out.write(new byte[2048]);
         }
@@ -243,7 +244,7 @@ public class ProfileTest {
         assertEquals(LoginActivity.class.getName(), startedClass(main));
 
         c.pause();
-        TestLogin.login("13900001101", "secret11");
+        TestLogin.login("13300001101", "secret11");
         c.resume();
         final TextView name = main.findViewById(R.id.my_information_username);
         TestShop.waitFor(() -> "用户1101".equals(name.getText().toString()));

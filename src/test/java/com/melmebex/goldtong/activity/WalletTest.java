@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -80,7 +81,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** W1-W8: balance log, recharge, withdrawal, bank cards, pay passwords, referral poster. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletTest {
+public class WalletTest extends AppTestCase {
 
     private static int nextMobile = 100;
 

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
@@ -40,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** S6: a web page in the app: load, the page's calls through the Melmebex bridge, share, photo upload. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class WebPageTest {
+public class WebPageTest extends AppTestCase {
 
     @Before
     public void setUp() {

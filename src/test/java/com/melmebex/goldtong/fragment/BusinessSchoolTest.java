@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.fragment;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** S4: the business school page from the home guide grid, its articles and the focus list. */
 @RunWith(RobolectricTestRunner.class)
-public class BusinessSchoolTest {
+public class BusinessSchoolTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.fragment;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
@@ -38,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** S3: the home tab's figures, lists, share, message badge and notice card. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabTest {
+public class HomeTabTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.points;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** T6, T7: my coupons by state; claiming in the coupon centre, once. */
 @RunWith(RobolectricTestRunner.class)
-public class CouponTest {
+public class CouponTest extends AppTestCase {
 
     @Before
     public void setUp() {

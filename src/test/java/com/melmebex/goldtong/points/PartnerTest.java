@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.points;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
@@ -40,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** T8-T11: the ranking list, my partners on two levels, inviting friends, adding and viewing my referrer. */
 @RunWith(RobolectricTestRunner.class)
-public class PartnerTest {
+public class PartnerTest extends AppTestCase {
 
     @Before
     public void setUp() {

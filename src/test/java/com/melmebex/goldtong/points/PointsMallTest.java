@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.points;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** T1-T5: the points mall, a points product, exchange records, the task centre, my points. */
 @RunWith(RobolectricTestRunner.class)
-public class PointsMallTest {
+public class PointsMallTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.points;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** T12, T13: receipts uploaded, listed by review state, their detail and guide; the dealer menu and binding. */
 @RunWith(RobolectricTestRunner.class)
-public class ReceiptDealerTest {
+public class ReceiptDealerTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.utils;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.widget.ListView;
 
@@ -36,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** S9: links in banners, messages and tasks open their screens; the dispatch rules by type and class_type. */
 @RunWith(RobolectricTestRunner.class)
-public class DeepLinkTest {
+public class DeepLinkTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.livevideo;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
@@ -37,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** S8: the live hub, a live room (like, comment, products, share), a trailer reminder and its detail. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveVideoTest {
+public class LiveVideoTest extends AppTestCase {
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.message;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** S7: the message centre, one category's messages, reading one marks it read, its detail. */
 @RunWith(RobolectricTestRunner.class)
-public class MessagesTest {
+public class MessagesTest extends AppTestCase {
 
     @Before
     public void setUp() {

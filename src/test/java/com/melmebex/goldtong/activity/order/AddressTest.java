@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.order;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /** O5: addresses listed, added with the server's region wheels, made default, deleted, picked for an order. */
 @RunWith(RobolectricTestRunner.class)
-public class AddressTest {
+public class AddressTest extends AppTestCase {
     private OrderAddressEvent picked;
 
     @Before
@@ -43,14 +44,14 @@ public class AddressTest {
 
     @Test
     public void addListDefaultDeleteAndPick() {
-        Shopper.register("13700000501");
+        Shopper.register("13500000501");
         // a mistake first: saving with no name
         AddDeliveryAddressActivity add = Robolectric.buildActivity(AddDeliveryAddressActivity.class,
                 new Intent().putExtras(new Bundle())).setup().get();
         add.findViewById(R.id.add_delivery_address_preservation).performClick();
         assertEquals("收货人姓名不能为空!", Shopper.toast());
-        Shopper.addAddress("张三", "13700000501", false);
-        Shopper.addAddress("李四", "13700000502", false);
+        Shopper.addAddress("张三", "13500000501", false);
+        Shopper.addAddress("李四", "13500000502", false);
 
         ReceivingAddressManagementActivity list = Robolectric.buildActivity(ReceivingAddressManagementActivity.class,
                 new Intent().putExtras(new Bundle())).setup().get();

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.order;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 
 /** O10: an anonymous evaluation with a photo; O11: the total orders figures. */
 @RunWith(RobolectricTestRunner.class)
-public class EvaluationAndTotalsTest {
+public class EvaluationAndTotalsTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -46,7 +47,7 @@ public class EvaluationAndTotalsTest {
         pictures.mkdirs();
         Files.copy(new File("stubs/server/data/img/goods2.png").toPath(), new File(pictures, "gift.png").toPath(),
                 StandardCopyOption.REPLACE_EXISTING);
-        String orderNo = Shopper.paidPickup("13700001001").getStringExtra("order_id");
+        String orderNo = Shopper.paidPickup("13500001001").getStringExtra("order_id");
         // picked up: the order is completed, as the details screen's "确定提货" does
         final BaseModel[] done = {null};
         InterfaceServer.getInstance().requestInterfacePost(HttpMethods.updateOrder(Shopper.token(), orderNo, 2), "Order/update_order",
@@ -90,7 +91,7 @@ public class EvaluationAndTotalsTest {
 
     @Test
     public void totalOrdersShowTheAmountPaid() throws Exception {
-        Shopper.paidPickup("13700001101");
+        Shopper.paidPickup("13500001101");
         Bundle b = new Bundle();
         b.putString("type", "13");
         TotalOrderActivity totals = Robolectric.buildActivity(TotalOrderActivity.class, new Intent().putExtras(b)).setup().get();

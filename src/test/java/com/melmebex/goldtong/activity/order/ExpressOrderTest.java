@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.order;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /** O1: an express order confirmed with the best discount and coupon, an address picked, and placed. */
 @RunWith(RobolectricTestRunner.class)
-public class ExpressOrderTest {
+public class ExpressOrderTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -28,7 +29,7 @@ public class ExpressOrderTest {
 
     @Test
     public void placeAnExpressOrderWithCouponAndPickedAddress() {
-        Shopper.register("13700000101");
+        Shopper.register("13500000101");
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class,
                 Shopper.confirmIntent(Shopper.goods("10011", "1001", "1", "1"), 1, 1280.00, 1)).setup().get();
         View page = confirm.getWindow().getDecorView();
@@ -39,7 +40,7 @@ public class ExpressOrderTest {
         page.findViewById(R.id.act_confirm_order_place_order).performClick();
         assertEquals("请选择收货地址", Shopper.toast());
 
-        Shopper.addAddress("王五", "13700000101", true);
+        Shopper.addAddress("王五", "13500000101", true);
         page.findViewById(R.id.act_confirm_order_select_address).performClick();
         Intent pick = Shopper.next(confirm);
         ReceivingAddressManagementActivity book = Robolectric.buildActivity(ReceivingAddressManagementActivity.class, pick).setup().get();

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.order;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -19,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** O12: the IPS pay page opened from the pay screen for the order, loaded, and left with "完成". */
 @RunWith(RobolectricTestRunner.class)
-public class IpsPayTest {
+public class IpsPayTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -28,8 +29,8 @@ public class IpsPayTest {
 
     @Test
     public void theIpsPageOpensForTheOrder() {
-        Shopper.register("13700001201");
-        Intent payIntent = Shopper.placePickup("10041", "1004", 159.00, "13700001201");
+        Shopper.register("13500001201");
+        Intent payIntent = Shopper.placePickup("10041", "1004", 159.00, "13500001201");
         AllPayActivity pay = Robolectric.buildActivity(AllPayActivity.class, payIntent).setup().get();
         Shopper.payWith(pay, 2);
         Intent page = Shopper.next(pay);

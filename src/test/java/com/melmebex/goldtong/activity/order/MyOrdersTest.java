@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.order;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 
 /** O8: my orders by tab; an unpaid order cancelled from its tab, then deleted from "all". */
 @RunWith(RobolectricTestRunner.class)
-public class MyOrdersTest {
+public class MyOrdersTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -38,8 +39,8 @@ public class MyOrdersTest {
 
     @Test
     public void cancelAnUnpaidOrderThenDeleteIt() {
-        Shopper.register("13700000801");
-        String orderNo = Shopper.placePickup("10031", "1003", 299.00, "13700000801").getStringExtra("order_id");
+        Shopper.register("13500000801");
+        String orderNo = Shopper.placePickup("10031", "1003", 299.00, "13500000801").getStringExtra("order_id");
         Bundle b = new Bundle();
         b.putInt(MyOrderListActivity.ORDER_TYPE, 1);
         MyOrderListActivity orders = Robolectric.buildActivity(MyOrderListActivity.class, new Intent().putExtras(b)).setup().get();

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.order;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 
 /** O7: offline transfer chosen on the pay screen, the voucher uploaded, its review shown. */
 @RunWith(RobolectricTestRunner.class)
-public class OfflinePayTest {
+public class OfflinePayTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -37,8 +38,8 @@ public class OfflinePayTest {
         Files.copy(new File("stubs/server/data/img/goods1.png").toPath(), new File(pictures, "slip.png").toPath(),
                 java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 
-        Shopper.register("13700000701");
-        Intent payIntent = Shopper.placePickup("10041", "1004", 159.00, "13700000701");
+        Shopper.register("13500000701");
+        Intent payIntent = Shopper.placePickup("10041", "1004", 159.00, "13500000701");
         AllPayActivity pay = Robolectric.buildActivity(AllPayActivity.class, payIntent).setup().get();
         Shopper.payWith(pay, 5);
         TestShop.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.melmebex.goldtong.view.dialog.CustomDialog);
@@ -55,7 +56,7 @@ public class OfflinePayTest {
         assertEquals("请输入金额", Shopper.toast());
         Shopper.type(offline, R.id.act_offline_payment_et, "149");
         Shopper.type(offline, R.id.act_offline_payment_name, "周九");
-        Shopper.type(offline, R.id.act_offline_payment_et_phone, "13700000701");
+        Shopper.type(offline, R.id.act_offline_payment_et_phone, "13500000701");
         offline.findViewById(R.id.act_offline_payment_determine).performClick();
         Intent audit = Shopper.next(offline);
         assertTrue(offline.isFinishing());

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.order;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /** O9: order details, pickup and express, with their actions; the shipment's trace. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderDetailsTest {
+public class OrderDetailsTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -34,7 +35,7 @@ public class OrderDetailsTest {
 
     @Test
     public void confirmAPickupThenEvaluate() throws Exception {
-        Intent order = Shopper.paidPickup("13700000901");
+        Intent order = Shopper.paidPickup("13500000901");
         SinceOrderDetailsActivity d = Robolectric.buildActivity(SinceOrderDetailsActivity.class, details(order.getStringExtra("id"))).setup().get();
         View page = d.getWindow().getDecorView();
         TestShop.waitFor(() -> "等待买家提货".equals(Shopper.text(page, R.id.order_details_state)));
@@ -52,7 +53,7 @@ public class OrderDetailsTest {
 
     @Test
     public void anExpressOrderShowsItsCourierAndTrace() throws Exception {
-        String mobile = "13700000902";
+        String mobile = "13500000902";
         Shopper.register(mobile);
         Shopper.setPayPassword();
         Shopper.recharge("200");

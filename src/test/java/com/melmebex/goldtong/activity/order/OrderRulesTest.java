@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.order;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.view.View;
 
 import com.melmebex.goldtong.R;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 
 /** Rules the order jobs rest on: freight under the free-shipping line; a cancelled order gives its coupon back and cannot be paid. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderRulesTest {
+public class OrderRulesTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -47,8 +48,8 @@ public class OrderRulesTest {
 
     @Test
     public void freightIsAddedBelowTheFreeShippingLine() {
-        Shopper.register("13700001301");
-        Shopper.addAddress("郑一", "13700001301", true);
+        Shopper.register("13500001301");
+        Shopper.addAddress("郑一", "13500001301", true);
         ConfirmOrderActivity c = confirm("10051", "1005", 9.90);
         View page = c.getWindow().getDecorView();
         // 9.90 is under the coupon's 50 and the free-shipping 99: 9.90 + 10 freight
@@ -60,10 +61,10 @@ public class OrderRulesTest {
 
     @Test
     public void aCancelledOrderGivesBackItsCouponAndCannotBePaid() throws Exception {
-        Shopper.register("13700001302");
+        Shopper.register("13500001302");
         Shopper.setPayPassword();
         Shopper.recharge("200");
-        String orderNo = Shopper.placePickup("10041", "1004", 159.00, "13700001302").getStringExtra("order_id");
+        String orderNo = Shopper.placePickup("10041", "1004", 159.00, "13500001302").getStringExtra("order_id");
         assertEquals(200, updateOrder(orderNo, 1).getStatus());
         assertEquals("该订单不能取消", updateOrder(orderNo, 1).getMsg());
 

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.order;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 
 import com.melmebex.goldtong.R;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /** O6: paying an order with the balance and pay password; Ping++ and Alipay answer unpaid unless set to pay. */
 @RunWith(RobolectricTestRunner.class)
-public class PayTest {
+public class PayTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -32,11 +33,11 @@ public class PayTest {
 
     @Test
     public void payWithTheBalanceAfterAWrongPassword() throws Exception {
-        Shopper.register("13700000601");
+        Shopper.register("13500000601");
         Shopper.setPayPassword();
         Shopper.recharge("200");
         assertEquals("200.00", Shopper.balance());
-        Intent payIntent = Shopper.placePickup("10041", "1004", 159.00, "13700000601");
+        Intent payIntent = Shopper.placePickup("10041", "1004", 159.00, "13500000601");
         assertEquals("149.00", payIntent.getStringExtra("price"));
         AllPayActivity pay = Robolectric.buildActivity(AllPayActivity.class, payIntent).setup().get();
         Shopper.payWith(pay, 1);
@@ -60,8 +61,8 @@ public class PayTest {
 
     @Test
     public void pingppAndAlipayAnswerUnpaidAndPingppPaysWhenSet() throws Exception {
-        Shopper.register("13700000602");
-        Intent payIntent = Shopper.placePickup("10031", "1003", 299.00, "13700000602");
+        Shopper.register("13500000602");
+        Intent payIntent = Shopper.placePickup("10031", "1003", 299.00, "13500000602");
         String orderNo = payIntent.getStringExtra("order_id");
         AllPayActivity pay = Robolectric.buildActivity(AllPayActivity.class, payIntent).setup().get();
         Shopper.payWith(pay, 3);

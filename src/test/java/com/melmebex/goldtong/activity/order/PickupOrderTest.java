@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.order;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 
 /** O2: a self-pickup order; O4: its company invoice. */
 @RunWith(RobolectricTestRunner.class)
-public class PickupOrderTest {
+public class PickupOrderTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -36,7 +37,7 @@ public class PickupOrderTest {
 
     @Test
     public void placeAPickupOrder() {
-        Shopper.register("13700000201");
+        Shopper.register("13500000201");
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class,
                 Shopper.confirmIntent(Shopper.goods("10011", "1001", "1", "1"), 1, 1280.00, 1)).setup().get();
         View tab = Shopper.pickupTab(confirm);
@@ -46,7 +47,7 @@ public class PickupOrderTest {
         tab.findViewById(R.id.act_confirm_order_place_order).performClick();
         assertEquals("提货人不能为空", Shopper.toast());
         Shopper.type(tab, R.id.act_since_delivery_name, "赵六");
-        Shopper.type(tab, R.id.act_since_delivery_phone, "13700000201");
+        Shopper.type(tab, R.id.act_since_delivery_phone, "13500000201");
         tab.findViewById(R.id.act_confirm_order_place_order).performClick();
         Intent pay = Shopper.next(confirm);
         assertEquals(AllPayActivity.class.getName(), pay.getComponent().getClassName());
@@ -56,7 +57,7 @@ public class PickupOrderTest {
 
     @Test
     public void aCompanyInvoiceNeedsItsNumberAndGoesWithTheOrder() {
-        Shopper.register("13700000401");
+        Shopper.register("13500000401");
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class,
                 Shopper.confirmIntent(Shopper.goods("10021", "1002", "1", "1"), 1, 2680.00, 1)).setup().get();
         View tab = Shopper.pickupTab(confirm);
@@ -73,7 +74,7 @@ public class PickupOrderTest {
         assertEquals("某某科技有限公司", Shopper.text(tab, R.id.act_confirm_order_invoice_name));
 
         Shopper.type(tab, R.id.act_since_delivery_name, "赵七");
-        Shopper.type(tab, R.id.act_since_delivery_phone, "13700000401");
+        Shopper.type(tab, R.id.act_since_delivery_phone, "13500000401");
         tab.findViewById(R.id.act_confirm_order_place_order).performClick();
         Intent pay = Shopper.next(confirm);
         OrderDetailsModel.OrderDetails d = details(pay.getStringExtra("id"));

@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity.order;
 
+import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 
 /** O3: a points product redeemed as a pickup order and paid with the points and the pay password. */
 @RunWith(RobolectricTestRunner.class)
-public class PointsOrderTest {
+public class PointsOrderTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -35,7 +36,7 @@ public class PointsOrderTest {
 
     @Test
     public void redeemForPickupWithPoints() {
-        Shopper.register("13700000301");
+        Shopper.register("13500000301");
         Shopper.setPayPassword();
         assertEquals("100", Shopper.points());
         // too dear for the 100 registration points
@@ -43,7 +44,7 @@ public class PointsOrderTest {
         View tab = Shopper.pickupTab(dear);
         TestShop.waitFor(() -> Shopper.text(tab, R.id.act_since_delivery_address).contains("门店"));
         Shopper.type(tab, R.id.act_since_delivery_name, "孙八");
-        Shopper.type(tab, R.id.act_since_delivery_phone, "13700000301");
+        Shopper.type(tab, R.id.act_since_delivery_phone, "13500000301");
         tab.findViewById(R.id.act_confirm_order_place_order).performClick();
         TestShop.waitFor(() -> "积分不足哦！".equals(Shopper.toast()));
 
@@ -51,7 +52,7 @@ public class PointsOrderTest {
         View page = Shopper.pickupTab(confirm);
         TestShop.waitFor(() -> Shopper.text(page, R.id.act_since_delivery_address).contains("门店"));
         Shopper.type(page, R.id.act_since_delivery_name, "孙八");
-        Shopper.type(page, R.id.act_since_delivery_phone, "13700000301");
+        Shopper.type(page, R.id.act_since_delivery_phone, "13500000301");
         page.findViewById(R.id.act_confirm_order_place_order).performClick();
         TestShop.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayPasswordDialog && ShadowDialog.getLatestDialog().isShowing());
         PayPasswordDialog dialog = (PayPasswordDialog) ShadowDialog.getLatestDialog();
