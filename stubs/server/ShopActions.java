@@ -22,6 +22,8 @@ class ShopActions {
     static void register() {
         on("ProductCategory/index", r -> {
             List<JSONObject> rows = new ArrayList<>();
+            // The mall (no type) shows element 0 as its featured page, the categories after it.
+            if (r.num("type", 0) != 1) rows.add(o("id", "0", "c_name", "精选", "thumb", ""));
             for (JSONObject c : children(r, "0")) rows.add(cat(r, c));
             return o("arr", rows);
         });

@@ -1,0 +1,59 @@
+package com.melmebex.goldtong.shopping;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestShop;
+import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
+import com.melmebex.goldtong.app.BaseApplication;
+
+import org.robolectric.Robolectric;
+
+import server.ShopServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the shopping tests: signing up through the app's own screen, tapping list rows. */
+final class Shopper {
+
+    private Shopper() {
+    }
+
+    /** Registers a new user through RegisterActivity, which logs the app in. */
+    static void signUp(final String mobile) {
+        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.act_register_username_layout)).setText(mobile);
+        a.findViewById(R.id.act_register_btn_code).performClick();
+        TestShop.waitFor(() -> ShopServer.lastSmsCode(mobile) != null);
+        ((EditText) a.findViewById(R.id.act_register_verification_code_layout)).setText(ShopServer.lastSmsCode(mobile));
+        ((EditText) a.findViewById(R.id.act_register_password_layout)).setText("secret1");
+        a.findViewById(R.id.act_register_btn).performClick();
+        TestShop.waitFor(() -> BaseApplication.getAppContext().isLogin());
+    }
+
+    /** Waits until the list shows at least n rows. */
+    static void waitRows(final RecyclerView list, final int n) {
+        TestShop.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+    }
+
+    /** Taps the row at the position as a user does, after laying out the list. */
+    static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The screen a tap started, for the next step of a test. */
+    static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+}

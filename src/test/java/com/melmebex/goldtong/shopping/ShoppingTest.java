@@ -1,0 +1,79 @@
+package com.melmebex.goldtong.shopping;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestShop;
+import com.melmebex.goldtong.activity.MainActivity;
+import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
+import com.melmebex.goldtong.adapter.HomeRecyclerViewAdapter;
+import com.melmebex.goldtong.fragment.shopping.GoodsClassScreenFragment;
+import com.melmebex.goldtong.model.home.Product;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** Jobs P1-P10: shopping from the screens that start it, against the shop server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingTest {
+
+    @Before
+    public void setUp() {
+        TestShop.server();
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> l = new ArrayList<>();
+        for (Object p : ((HomeRecyclerViewAdapter) list.getAdapter()).getAllData()) l.add(((Product) p).getName());
+        return l;
+    }
+
+    /** P1: the shop tab's category pages, filtered through the drawer after a swipe. */
+    @Test
+    public void shopTabFiltersACategoryAfterASwipe() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.radio_button_discovery).performClick();
+        TestShop.idleFor(100);
+        final ViewPager pager = main.findViewById(R.id.shopping_mall_viewPager);
+        TestShop.waitFor(() -> pager.getAdapter() != null);
+        assertEquals("黄金项链", Shopper.text(main, R.id.shopping_mall_search_tv));
+        pager.setCurrentItem(1);
+        TestShop.idleFor(100);
+        GoodsClassScreenFragment page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GoodsClassScreenFragment && "1".equals(f.getArguments().getString("cid"))) page = (GoodsClassScreenFragment) f;
+        }
+        final RecyclerView list = ((EasyRecyclerView) page.getView().findViewById(R.id.act_search_result_recycler_view)).getRecyclerView();
+        Shopper.waitRows(list, 2);
+        assertEquals("[足金转运珠项链, 18K金简约手镯]", names(list).toString());
+
+        page.getView().findViewById(R.id.act_class_screen_text_class).performClick();
+        final ListView groups = main.findViewById(R.id.act_search_result_right_recyclerview);
+        TestShop.waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 2);
+        RecyclerView values = groups.getAdapter().getView(0, null, groups).findViewById(R.id.class_screen_attr_item_gridview);
+        Shopper.tapRow(values, 1);
+        ((EditText) main.findViewById(R.id.act_search_result_right_low_price)).setText("2000");
+        main.findViewById(R.id.act_search_result_determine).performClick();
+        TestShop.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("[18K金简约手镯]", names(list).toString());
+
+        Shopper.tapRow(list, 0);
+        Intent open = Shopper.next(main);
+        assertEquals(CommodityDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("102", open.getStringExtra("id"));
+    }
+}
