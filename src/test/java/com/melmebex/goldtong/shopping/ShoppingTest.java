@@ -11,7 +11,9 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.MainActivity;
+import com.melmebex.goldtong.activity.commodity.CommodityClassificationActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
+import com.melmebex.goldtong.activity.search.SearchResultActivity;
 import com.melmebex.goldtong.adapter.HomeRecyclerViewAdapter;
 import com.melmebex.goldtong.fragment.shopping.GoodsClassScreenFragment;
 import com.melmebex.goldtong.model.home.Product;
@@ -75,5 +77,27 @@ public class ShoppingTest {
         Intent open = Shopper.next(main);
         assertEquals(CommodityDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("102", open.getStringExtra("id"));
+    }
+
+    /** P2: the category tree, a sub-category opening its products. */
+    @Test
+    public void categoryTreeLeadsToASubCategorysProducts() {
+        CommodityClassificationActivity tree = Robolectric.buildActivity(CommodityClassificationActivity.class).setup().get();
+        final ListView tops = tree.findViewById(R.id.act_commodity_classification_listview);
+        TestShop.waitFor(() -> tops.getAdapter() != null);
+        assertEquals(3, tops.getAdapter().getCount());
+        tops.performItemClick(null, 1, 1);
+        TestShop.idleFor(100);
+        final RecyclerView subs = tree.findViewById(R.id.act_commodity_classif_fragment_recyclerview);
+        Shopper.waitRows(subs, 2);
+        assertEquals("家居好物", Shopper.text(tree, R.id.act_commodity_classif_fragment_recommend_name));
+        Shopper.tapRow(subs, 1);
+        Intent open = Shopper.next(tree);
+        assertEquals("202", open.getStringExtra("second_id"));
+
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, open).setup().get();
+        RecyclerView list = ((EasyRecyclerView) result.findViewById(R.id.act_search_result_view)).getRecyclerView();
+        Shopper.waitRows(list, 1);
+        assertEquals("[不锈钢炒锅]", names(list).toString());
     }
 }
