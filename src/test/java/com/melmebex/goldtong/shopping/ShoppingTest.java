@@ -13,6 +13,7 @@ import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.MainActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityClassificationActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
+import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
 import com.melmebex.goldtong.activity.search.SearchResultActivity;
 import com.melmebex.goldtong.adapter.HomeRecyclerViewAdapter;
 import com.melmebex.goldtong.fragment.shopping.GoodsClassScreenFragment;
@@ -99,5 +100,21 @@ public class ShoppingTest {
         RecyclerView list = ((EasyRecyclerView) result.findViewById(R.id.act_search_result_view)).getRecyclerView();
         Shopper.waitRows(list, 1);
         assertEquals("[不锈钢炒锅]", names(list).toString());
+    }
+
+    /** P3: a coupon's "use now" list (its category) and a banner's named list. */
+    @Test
+    public void productListsForACouponAndForAName() {
+        Intent coupon = new Intent().putExtra("cid", "2");
+        CommodityListActivity a = Robolectric.buildActivity(CommodityListActivity.class, coupon).setup().get();
+        RecyclerView list = ((EasyRecyclerView) a.findViewById(R.id.act_commoditylist_recycler_view)).getRecyclerView();
+        Shopper.waitRows(list, 2);
+        assertEquals("[纯棉四件套, 不锈钢炒锅]", names(list).toString());
+
+        Intent banner = new Intent().putExtra("name", "龙井").putExtra("slideName", "好茶");
+        a = Robolectric.buildActivity(CommodityListActivity.class, banner).setup().get();
+        list = ((EasyRecyclerView) a.findViewById(R.id.act_commoditylist_recycler_view)).getRecyclerView();
+        Shopper.waitRows(list, 1);
+        assertEquals("[新人专享 西湖龙井]", names(list).toString());
     }
 }
