@@ -1,11 +1,16 @@
 package com.melmebex.goldtong.shopping;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.melmebex.goldtong.R;
@@ -14,6 +19,7 @@ import com.melmebex.goldtong.activity.MainActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityClassificationActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
+import com.melmebex.goldtong.activity.search.SearchActivity;
 import com.melmebex.goldtong.activity.search.SearchResultActivity;
 import com.melmebex.goldtong.adapter.HomeRecyclerViewAdapter;
 import com.melmebex.goldtong.fragment.shopping.GoodsClassScreenFragment;
@@ -29,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs P1-P10: shopping from the screens that start it, against the shop server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +124,53 @@ public class ShoppingTest {
         list = ((EasyRecyclerView) a.findViewById(R.id.act_commoditylist_recycler_view)).getRecyclerView();
         Shopper.waitRows(list, 1);
         assertEquals("[新人专享 西湖龙井]", names(list).toString());
+    }
+
+    private static SearchActivity search(String preset) {
+        return Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("name", preset)).setup().get();
+    }
+
+    private static List<String> words(Activity a, int id) {
+        ViewGroup box = a.findViewById(id);
+        List<String> l = new ArrayList<>();
+        for (int i = 0; i < box.getChildCount(); i++) l.add(((TextView) box.getChildAt(i)).getText().toString());
+        return l;
+    }
+
+    /** P4: hot words, suggestions, a search by Enter and by a hot word, history kept and cleared. */
+    @Test
+    public void searchKeepsItsHistoryAcrossVisits() {
+        SearchActivity a = search("黄金项链");
+        final ViewGroup hot = a.findViewById(R.id.act_search_hot);
+        TestShop.waitFor(() -> hot.getChildCount() == 3);
+        final AutoCompleteTextView field = a.findViewById(R.id.search_et);
+        assertEquals("黄金项链", field.getText().toString());
+        field.setText("四件");
+        TestShop.waitFor(() -> field.getAdapter() != null);
+        assertEquals("纯棉四件套", field.getAdapter().getItem(0));
+        field.requestFocus();
+        shadowOf(a).setCurrentFocus(field);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Intent open = Shopper.next(a);
+        assertEquals("四件", open.getStringExtra("name"));
+        assertTrue(a.isFinishing());
+
+        a = search("");
+        assertEquals("[四件]", words(a, R.id.act_search_recent).toString());
+        final ViewGroup hot2 = a.findViewById(R.id.act_search_hot);
+        TestShop.waitFor(() -> hot2.getChildCount() == 3);
+        hot2.getChildAt(2).performClick();
+        assertEquals("龙井", Shopper.next(a).getStringExtra("name"));
+
+        a = search("");
+        assertEquals("[龙井, 四件]", words(a, R.id.act_search_recent).toString());
+        a.findViewById(R.id.act_search_delete).performClick();
+        assertEquals(0, words(a, R.id.act_search_recent).size());
+        assertEquals(0, words(search(""), R.id.act_search_recent).size());
+
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, open).setup().get();
+        RecyclerView list = ((EasyRecyclerView) result.findViewById(R.id.act_search_result_view)).getRecyclerView();
+        Shopper.waitRows(list, 1);
+        assertEquals("[纯棉四件套]", names(list).toString());
     }
 }
