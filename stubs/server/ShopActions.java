@@ -212,6 +212,11 @@ class ShopActions {
                 rows.add(0, o("msg", c.getString("msg"), "user_login", anon ? "匿名用户" : u.getString("user_login"),
                         "avatar", anon ? "" : r.url(u.getString("avatar")), "create_time", c.getString("create_time"), "pic", c.get("pic")));
             }
+            // Reviews the data file seeds come after those written here.
+            for (JSONObject c : p.getJSONArray("reviews") == null ? new ArrayList<JSONObject>() : list(p.getJSONArray("reviews"))) {
+                rows.add(o("msg", c.getString("msg"), "user_login", c.getString("user_login"), "avatar", r.url(c.getString("avatar")),
+                        "create_time", c.getString("create_time"), "pic", Store.urls(r, c.getJSONArray("pic"))));
+            }
             return o("lists", r.page(rows));
         });
         on("Coupon/pro_coupon", r -> {

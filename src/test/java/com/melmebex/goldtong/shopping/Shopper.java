@@ -11,6 +11,11 @@ import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
 import com.melmebex.goldtong.app.BaseApplication;
+import com.melmebex.goldtong.app.HttpMethods;
+import com.melmebex.goldtong.common.InterfaceServer;
+import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
+import com.melmebex.goldtong.common.okhttp.callback.GenericsCallback;
+import com.melmebex.goldtong.model.shopping.CartCountModel;
 
 import org.robolectric.Robolectric;
 
@@ -43,9 +48,32 @@ final class Shopper {
 
     /** Taps the row at the position as a user does, after laying out the list. */
     static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+    }
+
+    /** Taps a view (a button) inside the row. */
+    static void tapRow(RecyclerView list, int position, int id) {
+        row(list, position).findViewById(id).performClick();
+    }
+
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** What the server now counts in the user's cart, asked the way the app asks. */
+    static int cartCount() {
+        final CartCountModel[] reply = new CartCountModel[1];
+        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.getCartCount(BaseApplication.getAppContext().getToken()),
+                "Cart/count", new GenericsCallback<CartCountModel>(new JsonGenericsSerializator()) {
+                    @Override
+                    public void onSuccess(CartCountModel response, int id) {
+                        reply[0] = response;
+                    }
+                });
+        TestShop.waitFor(() -> reply[0] != null);
+        return reply[0].getData().getCount();
     }
 
     static String text(Activity a, int id) {

@@ -1,6 +1,7 @@
 package com.melmebex.goldtong.shopping;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -9,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,7 +23,11 @@ import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
 import com.melmebex.goldtong.activity.search.SearchActivity;
 import com.melmebex.goldtong.activity.search.SearchResultActivity;
+import com.melmebex.goldtong.activity.order.ConfirmOrderActivity;
 import com.melmebex.goldtong.adapter.HomeRecyclerViewAdapter;
+import com.melmebex.goldtong.adapter.coupon.CommodityBottomCouponAdapter;
+import com.melmebex.goldtong.model.coupon.VoucherCenterModel;
+import com.melmebex.goldtong.model.order.ConfirmCommdity;
 import com.melmebex.goldtong.fragment.shopping.GoodsClassScreenFragment;
 import com.melmebex.goldtong.model.home.Product;
 
@@ -30,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,5 +180,55 @@ public class ShoppingTest {
         RecyclerView list = ((EasyRecyclerView) result.findViewById(R.id.act_search_result_view)).getRecyclerView();
         Shopper.waitRows(list, 1);
         assertEquals("[纯棉四件套]", names(list).toString());
+    }
+
+    /** P5: a product's details: claim a coupon, collect and uncollect, pick a spec, add to cart, buy now. */
+    @Test
+    public void productDetailsCouponCollectCartAndBuyNow() {
+        Shopper.signUp("13700000501");
+        final CommodityDetailsActivity d = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtra("id", "101")).setup().get();
+        TestShop.waitFor(() -> d.findViewById(R.id.commodity_fg_name) != null && ((ViewGroup) d.findViewById(R.id.commodity_fg_coupons_wrapLayout)).getChildCount() > 0);
+        assertEquals("足金转运珠项链", Shopper.text(d, R.id.commodity_fg_name));
+        assertEquals("50元满1000元可用", ((TextView) ((ViewGroup) d.findViewById(R.id.commodity_fg_coupons_wrapLayout)).getChildAt(0)).getText().toString());
+
+        d.findViewById(R.id.commodity_fg_text_btn_receive).performClick();
+        final RecyclerView coupons = ((EasyRecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.commodity_bottom_dialog_recyclerview)).getRecyclerView();
+        Shopper.waitRows(coupons, 1);
+        Shopper.tapRow(coupons, 0, R.id.not_used_item_btn);
+        TestShop.waitFor(() -> coupons.getAdapter().getItemCount() == 1
+                && ((VoucherCenterModel.VoucherCenter) ((CommodityBottomCouponAdapter) coupons.getAdapter()).getItem(0)).getHave_coupon() == 1);
+
+        d.findViewById(R.id.commodity_details_collection_btn).performClick();
+        TestShop.waitFor(() -> "已收藏".equals(Shopper.text(d, R.id.commodity_details_collection)));
+        d.findViewById(R.id.commodity_details_collection_btn).performClick();
+        TestShop.waitFor(() -> "未收藏".equals(Shopper.text(d, R.id.commodity_details_collection)));
+
+        d.findViewById(R.id.commodity_details_btn_shoping).performClick();
+        TestShop.idleFor(100);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        final GridView specs = sheet.findViewById(R.id.details_bottom_dialog_gridview);
+        TestShop.waitFor(() -> specs.getAdapter() != null);
+        specs.performItemClick(null, 1, 1);
+        EditText num = sheet.findViewById(R.id.dialog_my_want_gold_detail_num_et);
+        num.setText("9");
+        assertEquals("超出购买范围", ShadowToast.getTextOfLatestToast());
+        assertEquals("8", num.getText().toString());
+        num.setText("2");
+        sheet.findViewById(R.id.dialog_my_want_gold_detail_ok).performClick();
+        TestShop.waitFor(() -> "已添加到到购物车".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, Shopper.cartCount());
+
+        d.findViewById(R.id.commodity_details_btn_purchase).performClick();
+        TestShop.idleFor(100);
+        sheet = ShadowDialog.getLatestDialog();
+        final TextView spec = sheet.findViewById(R.id.details_bottom_dialog_spec);
+        TestShop.waitFor(() -> "40厘米".equals(spec.getText().toString()));
+        sheet.findViewById(R.id.dialog_my_want_gold_detail_add).performClick();
+        sheet.findViewById(R.id.dialog_my_want_gold_detail_ok).performClick();
+        Intent order = Shopper.next(d);
+        assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(2560.0, order.getDoubleExtra("totalPrice", 0), 0.001);
+        ConfirmCommdity line = ((ArrayList<ConfirmCommdity>) order.getSerializableExtra("commdityList")).get(0);
+        assertEquals("10011/2", line.getPid() + "/" + line.getNum());
     }
 }

@@ -343,7 +343,7 @@ public class PackagedGoodsdFragment extends BaseFragment implements ViewPager.On
         // own animation.
         final Dialog bottomDialog = new Dialog(getActivity(), R.style.NoBackGroundDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.commodity_bottom_coupon_layout, null);
-        ImageView imgClose = (ImageView) contentView.findViewById(R.id.commodity_bottom_dialog_close);
+        RelativeLayout imgClose = (RelativeLayout) contentView.findViewById(R.id.commodity_bottom_dialog_close);
         // actRecyclerView and couponAdapter are set here, and the limit 0 callback depends on
         // them. That callback must not arrive before this method has run.
         actRecyclerView = (EasyRecyclerView) contentView.findViewById(R.id.commodity_bottom_dialog_recyclerview);
