@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -21,6 +22,8 @@ import com.melmebex.goldtong.activity.MainActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityClassificationActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
+import com.melmebex.goldtong.activity.commodity.CommodityParityImageActivity;
+import com.melmebex.goldtong.activity.commodity.FullScreenImageGalleryActivity;
 import com.melmebex.goldtong.activity.search.SearchActivity;
 import com.melmebex.goldtong.activity.search.SearchResultActivity;
 import com.melmebex.goldtong.activity.order.ConfirmOrderActivity;
@@ -28,6 +31,7 @@ import com.melmebex.goldtong.adapter.HomeRecyclerViewAdapter;
 import com.melmebex.goldtong.adapter.coupon.CommodityBottomCouponAdapter;
 import com.melmebex.goldtong.model.coupon.VoucherCenterModel;
 import com.melmebex.goldtong.model.order.ConfirmCommdity;
+import com.melmebex.goldtong.model.product.ParameterModel;
 import com.melmebex.goldtong.fragment.shopping.GoodsClassScreenFragment;
 import com.melmebex.goldtong.model.home.Product;
 
@@ -230,5 +234,38 @@ public class ShoppingTest {
         assertEquals(2560.0, order.getDoubleExtra("totalPrice", 0), 0.001);
         ConfirmCommdity line = ((ArrayList<ConfirmCommdity>) order.getSerializableExtra("commdityList")).get(0);
         assertEquals("10011/2", line.getPid() + "/" + line.getNum());
+    }
+
+    /** P5: the parameters and reviews tabs, review photos and comparison pictures full screen. */
+    @Test
+    public void productTabsAndPicturesFullScreen() {
+        final CommodityDetailsActivity d = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtra("id", "101")).setup().get();
+        TestShop.waitFor(() -> d.findViewById(R.id.commodity_fg_recyclerview) != null
+                && ((RecyclerView) d.findViewById(R.id.commodity_fg_recyclerview)).getAdapter() != null);
+        Shopper.tapRow((RecyclerView) d.findViewById(R.id.commodity_fg_recyclerview), 0);
+        Intent compare = Shopper.next(d);
+        CommodityParityImageActivity pictures = Robolectric.buildActivity(CommodityParityImageActivity.class, compare).setup().get();
+        assertEquals(1, ((ViewPager) pictures.findViewById(R.id.vp_parityimage_ga)).getAdapter().getCount());
+
+        ((ViewPager) d.findViewById(R.id.commodity_details_viewPager)).setCurrentItem(1);
+        TestShop.idleFor(100);
+        final ListView params = d.findViewById(R.id.commodity_details_fragment_layout_listview);
+        TestShop.waitFor(() -> params.getAdapter() != null && params.getAdapter().getCount() == 2);
+        assertEquals("足金999", ((ParameterModel.Parameter) params.getAdapter().getItem(0)).getValue());
+
+        ((ViewPager) d.findViewById(R.id.commodity_details_viewPager)).setCurrentItem(2);
+        TestShop.idleFor(100);
+        final RecyclerView reviews = ((EasyRecyclerView) d.findViewById(R.id.act_commodity_evaluate_recyclerview)).getRecyclerView();
+        Shopper.waitRows(reviews, 1);
+        View review = Shopper.row(reviews, 0);
+        assertEquals("王女士", ((TextView) review.findViewById(R.id.commodity_evaluate_item_username)).getText().toString());
+        GridView photos = review.findViewById(R.id.commodity_evaluate_item_gridview);
+        photos.performItemClick(null, 1, 1);
+        Intent gallery = Shopper.next(d);
+        assertEquals(FullScreenImageGalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        FullScreenImageGalleryActivity full = Robolectric.buildActivity(FullScreenImageGalleryActivity.class, gallery).setup().get();
+        ViewPager pager = full.findViewById(R.id.vp_full_ga);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
     }
 }
