@@ -24,6 +24,8 @@ import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityParityImageActivity;
 import com.melmebex.goldtong.activity.commodity.FullScreenImageGalleryActivity;
+import com.melmebex.goldtong.activity.commodity.PackagedGoodsdDetailsActivity;
+import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
 import com.melmebex.goldtong.activity.search.SearchActivity;
 import com.melmebex.goldtong.activity.search.SearchResultActivity;
 import com.melmebex.goldtong.activity.order.ConfirmOrderActivity;
@@ -267,5 +269,30 @@ public class ShoppingTest {
         ViewPager pager = full.findViewById(R.id.vp_full_ga);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** P6: a package: the cart needs a login first; then collect, add to cart, buy now. */
+    @Test
+    public void packageDetailsCollectCartAndBuyNow() {
+        Intent open = new Intent().putExtra("id", "201");
+        final PackagedGoodsdDetailsActivity guest = Robolectric.buildActivity(PackagedGoodsdDetailsActivity.class, open).setup().get();
+        TestShop.waitFor(() -> guest.findViewById(R.id.packaged_goods_fg_name) != null);
+        guest.findViewById(R.id.packaged_goods_details_btn_shoping).performClick();
+        assertEquals(LoginActivity.class.getName(), Shopper.next(guest).getComponent().getClassName());
+
+        Shopper.signUp("13700000601");
+        final PackagedGoodsdDetailsActivity d = Robolectric.buildActivity(PackagedGoodsdDetailsActivity.class, open).setup().get();
+        TestShop.waitFor(() -> d.findViewById(R.id.packaged_goods_fg_name) != null);
+        assertEquals("金饰家居套餐", Shopper.text(d, R.id.packaged_goods_fg_name));
+        d.findViewById(R.id.packaged_goods_details_collection_btn).performClick();
+        TestShop.waitFor(() -> "已收藏".equals(Shopper.text(d, R.id.packaged_goods_details_collection)));
+        d.findViewById(R.id.packaged_goods_details_btn_shoping).performClick();
+        TestShop.waitFor(() -> "已添加到到购物车".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, Shopper.cartCount());
+        d.findViewById(R.id.packaged_goods_details_btn_purchase).performClick();
+        Intent order = Shopper.next(d);
+        assertEquals(1499.0, order.getDoubleExtra("totalPrice", 0), 0.001);
+        ConfirmCommdity line = ((ArrayList<ConfirmCommdity>) order.getSerializableExtra("commdityList")).get(0);
+        assertEquals("201/1/2", line.getPid() + "/" + line.getNum() + "/" + line.getType());
     }
 }
