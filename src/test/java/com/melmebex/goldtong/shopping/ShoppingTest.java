@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -19,10 +20,12 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.MainActivity;
+import com.melmebex.goldtong.activity.ProjectDetailWebviewActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityClassificationActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityParityImageActivity;
+import com.melmebex.goldtong.activity.commodity.DetailsBuyingGoodsActivity;
 import com.melmebex.goldtong.activity.commodity.FullScreenImageGalleryActivity;
 import com.melmebex.goldtong.activity.commodity.PackagedGoodsdDetailsActivity;
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
@@ -35,6 +38,7 @@ import com.melmebex.goldtong.model.coupon.VoucherCenterModel;
 import com.melmebex.goldtong.model.order.ConfirmCommdity;
 import com.melmebex.goldtong.model.product.ParameterModel;
 import com.melmebex.goldtong.fragment.shopping.GoodsClassScreenFragment;
+import com.melmebex.goldtong.js.MyJavaScript;
 import com.melmebex.goldtong.model.home.Product;
 
 import org.junit.Before;
@@ -49,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -294,5 +299,26 @@ public class ShoppingTest {
         assertEquals(1499.0, order.getDoubleExtra("totalPrice", 0), 0.001);
         ConfirmCommdity line = ((ArrayList<ConfirmCommdity>) order.getSerializableExtra("commdityList")).get(0);
         assertEquals("201/1/2", line.getPid() + "/" + line.getNum() + "/" + line.getType());
+    }
+
+    /** P7: a web page opens assembled goods through its script bridge; a closed offer cannot be bought. */
+    @Test
+    public void webPageOpensAssembledGoodsToBuy() {
+        Shopper.signUp("13700000701");
+        Intent page = new Intent().putExtra("title", "招财").putExtra("url", "http://127.0.0.1/page").putExtra("share_type", "1");
+        ProjectDetailWebviewActivity web = Robolectric.buildActivity(ProjectDetailWebviewActivity.class, page).setup().get();
+        MyJavaScript bridge = (MyJavaScript) shadowOf((WebView) web.findViewById(R.id.act_project_detail_webview)).getJavascriptInterface("Melmebex");
+        bridge.goDetailIdType("201", 0);
+        DetailsBuyingGoodsActivity closed = Robolectric.buildActivity(DetailsBuyingGoodsActivity.class, Shopper.next(web)).setup().get();
+        assertFalse(closed.findViewById(R.id.details_buying_goods_btn_purchase).isEnabled());
+        bridge.goDetailIdType("201", 1);
+        final DetailsBuyingGoodsActivity d = Robolectric.buildActivity(DetailsBuyingGoodsActivity.class, Shopper.next(web)).setup().get();
+        TestShop.waitFor(() -> d.findViewById(R.id.commodity_fg_name) != null);
+        assertEquals("金饰家居套餐", Shopper.text(d, R.id.commodity_fg_name));
+        d.findViewById(R.id.details_buying_goods_btn_purchase).performClick();
+        Intent order = Shopper.next(d);
+        assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(1499.0, order.getDoubleExtra("totalPrice", 0), 0.001);
+        assertEquals("201", ((ArrayList<ConfirmCommdity>) order.getSerializableExtra("commdityList")).get(0).getPid());
     }
 }
