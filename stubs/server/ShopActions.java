@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -129,6 +130,7 @@ class ShopActions {
         on("Cart/cartList", r -> {
             List<JSONObject> rows = new ArrayList<>();
             List<JSONObject> lines = mine(r.s.carts, r.me());
+            Collections.reverse(lines); // rows of the same second: the later one first
             lines.sort(Comparator.comparingLong((JSONObject l) -> l.getLongValue("time")).reversed());
             for (JSONObject l : r.page(lines)) {
                 JSONObject[] it = r.s.item(l.getString("pid"), l.getString("type"));
@@ -284,6 +286,7 @@ class ShopActions {
     /** A page of the user's collected or viewed products, newest first. */
     static JSONObject products(ShopServer.Req r, List<JSONObject> rows) {
         List<JSONObject> l = mine(rows, r.me());
+        Collections.reverse(l); // rows of the same second: the later one first
         l.sort(Comparator.comparingLong((JSONObject x) -> x.getLongValue("time")).reversed());
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject x : r.page(l)) {

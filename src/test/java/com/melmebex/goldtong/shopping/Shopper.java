@@ -15,6 +15,7 @@ import com.melmebex.goldtong.app.HttpMethods;
 import com.melmebex.goldtong.common.InterfaceServer;
 import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
 import com.melmebex.goldtong.common.okhttp.callback.GenericsCallback;
+import com.melmebex.goldtong.model.BaseModel;
 import com.melmebex.goldtong.model.shopping.CartCountModel;
 
 import org.robolectric.Robolectric;
@@ -60,6 +61,20 @@ final class Shopper {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Puts a line in the user's cart with the request the spec dialog sends. */
+    static void addToCart(String pid, int num, int type) {
+        final BaseModel[] reply = new BaseModel[1];
+        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.getAddCart(BaseApplication.getAppContext().getToken(), pid, String.valueOf(num), type),
+                "Cart/addCart", new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
+                    @Override
+                    public void onSuccess(BaseModel response, int id) {
+                        reply[0] = response;
+                    }
+                });
+        TestShop.waitFor(() -> reply[0] != null);
+        if (reply[0].getStatus() != 200) throw new AssertionError(reply[0].getMsg());
     }
 
     /** What the server now counts in the user's cart, asked the way the app asks. */

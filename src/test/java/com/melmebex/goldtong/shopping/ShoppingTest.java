@@ -31,6 +31,7 @@ import com.melmebex.goldtong.activity.commodity.PackagedGoodsdDetailsActivity;
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
 import com.melmebex.goldtong.activity.search.SearchActivity;
 import com.melmebex.goldtong.activity.search.SearchResultActivity;
+import com.melmebex.goldtong.activity.shopping.ShoppingCartActivity;
 import com.melmebex.goldtong.activity.order.ConfirmOrderActivity;
 import com.melmebex.goldtong.adapter.HomeRecyclerViewAdapter;
 import com.melmebex.goldtong.adapter.coupon.CommodityBottomCouponAdapter;
@@ -320,5 +321,44 @@ public class ShoppingTest {
         assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(1499.0, order.getDoubleExtra("totalPrice", 0), 0.001);
         assertEquals("201", ((ArrayList<ConfirmCommdity>) order.getSerializableExtra("commdityList")).get(0).getPid());
+    }
+
+    /** P8: the cart: settle needs a choice; tick, raise a quantity, select all, settle; delete a line. */
+    @Test
+    public void cartTotalsSettleAndDelete() {
+        Shopper.signUp("13700000801");
+        Shopper.addToCart("10031", 2, 1);
+        Shopper.addToCart("10041", 1, 1);
+        Shopper.addToCart("201", 1, 2);
+        final ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        final RecyclerView rows = cart.findViewById(R.id.shopping_cart_recyclerview);
+        Shopper.waitRows(rows, 3);
+        cart.findViewById(R.id.shopping_cart_settlement).performClick();
+        assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
+
+        Shopper.tapRow(rows, 2, R.id.shopping_cart_item_ch_all);
+        assertEquals("598.00", Shopper.text(cart, R.id.shopping_cart_total_money));
+        Shopper.tapRow(rows, 2, R.id.shopping_cart_item_add);
+        assertEquals("897.00", Shopper.text(cart, R.id.shopping_cart_total_money));
+        cart.findViewById(R.id.shopping_cart_ch_all).performClick();
+        assertEquals("2555.00", Shopper.text(cart, R.id.shopping_cart_total_money));
+        assertEquals("(3)", Shopper.text(cart, R.id.shopping_cart_commodity_num));
+        cart.findViewById(R.id.shopping_cart_settlement).performClick();
+        Intent order = Shopper.next(cart);
+        assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(3, order.getIntExtra("totalCount", 0));
+        assertEquals(2555.0, order.getDoubleExtra("totalPrice", 0), 0.001);
+
+        cart.findViewById(R.id.shopping_cart_edit_all).performClick();
+        Shopper.tapRow(rows, 0, R.id.shopping_cart_item_ch_all);
+        cart.findViewById(R.id.shopping_cart_btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_ok).performClick();
+        TestShop.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, Shopper.cartCount());
+
+        final ShoppingCartActivity again = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        final RecyclerView left = again.findViewById(R.id.shopping_cart_recyclerview);
+        Shopper.waitRows(left, 2);
+        assertEquals("3", ((TextView) Shopper.row(left, 1).findViewById(R.id.shopping_cart_item_num_et)).getText().toString());
     }
 }
