@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melmebex.goldtong.R;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
 import com.melmebex.goldtong.app.BaseApplication;
@@ -55,6 +57,15 @@ final class Shopper {
     /** Taps a view (a button) inside the row. */
     static void tapRow(RecyclerView list, int position, int id) {
         row(list, position).findViewById(id).performClick();
+    }
+
+    /** Swipes the row's right menu open and taps one of its items (SwipeMenuRecyclerView rows). */
+    static void tapSwipeMenu(RecyclerView list, int position, int item) {
+        SwipeMenuLayout swiped = (SwipeMenuLayout) row(list, position);
+        swiped.smoothOpenRightMenu(0);
+        swiped.computeScroll();
+        ViewGroup right = swiped.findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
+        right.getChildAt(item).performClick();
     }
 
     static View row(RecyclerView list, int position) {

@@ -21,6 +21,7 @@ import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.MainActivity;
 import com.melmebex.goldtong.activity.ProjectDetailWebviewActivity;
+import com.melmebex.goldtong.activity.collection.FootprintActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityClassificationActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
@@ -360,5 +361,44 @@ public class ShoppingTest {
         final RecyclerView left = again.findViewById(R.id.shopping_cart_recyclerview);
         Shopper.waitRows(left, 2);
         assertEquals("3", ((TextView) Shopper.row(left, 1).findViewById(R.id.shopping_cart_item_num_et)).getText().toString());
+    }
+
+    private static void view(String id, boolean collect) {
+        final CommodityDetailsActivity d = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtra("id", id)).setup().get();
+        TestShop.waitFor(() -> "未收藏".equals(Shopper.text(d, R.id.commodity_details_collection)));
+        if (collect) {
+            d.findViewById(R.id.commodity_details_collection_btn).performClick();
+            TestShop.waitFor(() -> "已收藏".equals(Shopper.text(d, R.id.commodity_details_collection)));
+        }
+    }
+
+    private static String rowName(RecyclerView list, int position) {
+        return ((TextView) Shopper.row(list, position).findViewById(R.id.home_rv_product_name)).getText().toString();
+    }
+
+    /** P9: footprints and collections: viewed and collected products, delete one, clear all, uncollect. */
+    @Test
+    public void footprintsAndCollections() {
+        Shopper.signUp("13700000901");
+        view("101", false);
+        view("103", true);
+        final FootprintActivity f = Robolectric.buildActivity(FootprintActivity.class).setup().get();
+        final RecyclerView seen = f.findViewById(R.id.act_footprint_recyclerview);
+        Shopper.waitRows(seen, 2);
+        assertEquals("纯棉四件套", rowName(seen, 0));
+        Shopper.tapSwipeMenu(seen, 0, 0);
+        TestShop.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.waitFor(() -> "足金转运珠项链".equals(rowName(seen, 0)));
+        f.findViewById(R.id.act_footprint_cart).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_ok).performClick();
+        TestShop.waitFor(() -> f.findViewById(R.id.act_footprint_null_comodity).getVisibility() == View.VISIBLE);
+
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) f.findViewById(R.id.act_footprint_tab)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        final RecyclerView kept = f.findViewById(R.id.act_collection_recyclerview);
+        Shopper.waitRows(kept, 1);
+        assertEquals("纯棉四件套", rowName(kept, 0));
+        Shopper.tapSwipeMenu(kept, 0, 0);
+        TestShop.waitFor(() -> f.findViewById(R.id.act_collection_null_comodity).getVisibility() == View.VISIBLE);
     }
 }
