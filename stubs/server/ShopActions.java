@@ -245,6 +245,9 @@ class ShopActions {
         on("product/share_person", r -> {
             JSONObject u = r.user();
             r.s.shares.add(o("uid", u == null ? "" : u.getString("id"), "id", r.str("id"), "type", r.str("type"), "time", Store.now()));
+            JSONObject p = r.s.product(r.str("id"));
+            // The product counts one more sharer (its v_share_person).
+            if (p != null) p.put("shares", String.valueOf((int) Store.d(p.get("shares")) + 1));
             return ok("分享成功", null);
         });
     }

@@ -1,4 +1,5 @@
-// Stand-in for Umeng's ShareAction: no platform app is reached; share reports the share as done.
+// Stand-in for Umeng's ShareAction: no platform app is reached; share ends cancelled unless a test
+// has set it to report the share as done.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -10,10 +11,16 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
+    private static volatile boolean testShared;
     private SHARE_MEDIA platform;
     private UMShareListener listener;
 
     public ShareAction(Activity activity) {
+    }
+
+    /** For tests only: whether later shares report done (true) or cancelled (false). */
+    public static void setTestShared(boolean shared) {
+        testShared = shared;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
@@ -45,7 +52,11 @@ public class ShareAction {
         // Reported later on the main thread, as on returning from the platform's app.
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(platform);
-            listener.onResult(platform);
+            if (testShared) {
+                listener.onResult(platform);
+            } else {
+                listener.onCancel(platform);
+            }
         });
     }
 }

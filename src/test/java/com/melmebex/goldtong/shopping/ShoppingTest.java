@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.shopping;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -39,6 +40,7 @@ import com.melmebex.goldtong.adapter.coupon.CommodityBottomCouponAdapter;
 import com.melmebex.goldtong.model.coupon.VoucherCenterModel;
 import com.melmebex.goldtong.model.order.ConfirmCommdity;
 import com.melmebex.goldtong.model.product.ParameterModel;
+import com.umeng.socialize.ShareAction;
 import com.melmebex.goldtong.fragment.shopping.GoodsClassScreenFragment;
 import com.melmebex.goldtong.js.MyJavaScript;
 import com.melmebex.goldtong.model.home.Product;
@@ -48,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -400,5 +403,32 @@ public class ShoppingTest {
         assertEquals("纯棉四件套", rowName(kept, 0));
         Shopper.tapSwipeMenu(kept, 0, 0);
         TestShop.waitFor(() -> f.findViewById(R.id.act_collection_null_comodity).getVisibility() == View.VISIBLE);
+    }
+
+    /** P10: share a product: a cancelled share counts nothing, a done one counts one more sharer. */
+    @Test
+    public void shareAProduct() {
+        Shopper.signUp("13700001001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.GET_ACCOUNTS);
+        Intent open = new Intent().putExtra("id", "102");
+        final CommodityDetailsActivity d = Robolectric.buildActivity(CommodityDetailsActivity.class, open).setup().get();
+        TestShop.waitFor(() -> d.findViewById(R.id.commodity_fg_share_num) != null);
+        final String before = Shopper.text(d, R.id.commodity_fg_share_num);
+        d.findViewById(R.id.commodity_fg_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.um_share_weixi).performClick();
+        TestShop.waitFor(() -> "分享取消".equals(ShadowToast.getTextOfLatestToast()));
+        ShareAction.setTestShared(true);
+        try {
+            d.findViewById(R.id.commodity_fg_share).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.um_share_weixi_pyq).performClick();
+            TestShop.waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            ShareAction.setTestShared(false);
+        }
+        final CommodityDetailsActivity again = Robolectric.buildActivity(CommodityDetailsActivity.class, open).setup().get();
+        TestShop.waitFor(() -> again.findViewById(R.id.commodity_fg_share_num) != null
+                && String.valueOf(Integer.parseInt(before) + 1).equals(Shopper.text(again, R.id.commodity_fg_share_num)));
     }
 }
