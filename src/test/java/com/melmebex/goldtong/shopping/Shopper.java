@@ -9,9 +9,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melmebex.goldtong.R;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.yanzhenjie.recyclerview.swipe.SwipeAdapterWrapper;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
+import com.melmebex.goldtong.activity.search.SearchActivity;
 import com.melmebex.goldtong.app.BaseApplication;
 import com.melmebex.goldtong.app.HttpMethods;
 import com.melmebex.goldtong.common.InterfaceServer;
@@ -21,6 +24,9 @@ import com.melmebex.goldtong.model.BaseModel;
 import com.melmebex.goldtong.model.shopping.CartCountModel;
 
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.ShopServer;
 
@@ -34,6 +40,8 @@ final class Shopper {
 
     /** Registers a new user through RegisterActivity, which logs the app in. */
     static void signUp(final String mobile) {
+        // A user of an earlier test may still be stored; wait for this one's token.
+        final String before = BaseApplication.getAppContext().getToken();
         RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.act_register_username_layout)).setText(mobile);
         a.findViewById(R.id.act_register_btn_code).performClick();
@@ -41,12 +49,25 @@ final class Shopper {
         ((EditText) a.findViewById(R.id.act_register_verification_code_layout)).setText(ShopServer.lastSmsCode(mobile));
         ((EditText) a.findViewById(R.id.act_register_password_layout)).setText("secret1");
         a.findViewById(R.id.act_register_btn).performClick();
-        TestShop.waitFor(() -> BaseApplication.getAppContext().isLogin());
+        TestShop.waitFor(() -> BaseApplication.getAppContext().isLogin() && !BaseApplication.getAppContext().getToken().equals(before));
+    }
+
+    /** Logs out as the app's own logout does (a user of an earlier test may still be stored). */
+    static void signOut() {
+        BaseApplication.getAppContext().clearAppUserModel();
     }
 
     /** Waits until the list shows at least n rows. */
     static void waitRows(final RecyclerView list, final int n) {
-        TestShop.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+        TestShop.waitFor(() -> rows(list) >= n);
+    }
+
+    /** The rows of data a list holds, without its load-more or no-more footers. */
+    static int rows(RecyclerView list) {
+        RecyclerView.Adapter a = list.getAdapter();
+        if (a instanceof SwipeAdapterWrapper) a = ((SwipeAdapterWrapper) a).getOriginAdapter();
+        if (a instanceof RecyclerArrayAdapter) return ((RecyclerArrayAdapter) a).getCount();
+        return a == null ? 0 : a.getItemCount();
     }
 
     /** Taps the row at the position as a user does, after laying out the list. */
@@ -100,6 +121,25 @@ final class Shopper {
                 });
         TestShop.waitFor(() -> reply[0] != null);
         return reply[0].getData().getCount();
+    }
+
+    /** Opens the search screen; with clear, first wipes what earlier tests left in the history. */
+    static SearchActivity search(String preset, boolean clear) {
+        SearchActivity a = search(preset);
+        if (clear) a.findViewById(R.id.act_search_delete).performClick();
+        return a;
+    }
+
+    static SearchActivity search(String preset) {
+        return Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("name", preset)).setup().get();
+    }
+
+    /** The words a WrapLayout of search words shows, in order. */
+    static List<String> words(Activity a, int id) {
+        ViewGroup box = a.findViewById(id);
+        List<String> l = new ArrayList<>();
+        for (int i = 0; i < box.getChildCount(); i++) l.add(((TextView) box.getChildAt(i)).getText().toString());
+        return l;
     }
 
     static String text(Activity a, int id) {

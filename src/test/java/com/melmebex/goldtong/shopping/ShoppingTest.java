@@ -1,7 +1,6 @@
 package com.melmebex.goldtong.shopping;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -103,7 +102,7 @@ public class ShoppingTest {
         Shopper.tapRow(values, 1);
         ((EditText) main.findViewById(R.id.act_search_result_right_low_price)).setText("2000");
         main.findViewById(R.id.act_search_result_determine).performClick();
-        TestShop.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        TestShop.waitFor(() -> Shopper.rows(list) == 1);
         assertEquals("[18K金简约手镯]", names(list).toString());
 
         Shopper.tapRow(list, 0);
@@ -150,21 +149,11 @@ public class ShoppingTest {
         assertEquals("[新人专享 西湖龙井]", names(list).toString());
     }
 
-    private static SearchActivity search(String preset) {
-        return Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("name", preset)).setup().get();
-    }
-
-    private static List<String> words(Activity a, int id) {
-        ViewGroup box = a.findViewById(id);
-        List<String> l = new ArrayList<>();
-        for (int i = 0; i < box.getChildCount(); i++) l.add(((TextView) box.getChildAt(i)).getText().toString());
-        return l;
-    }
 
     /** P4: hot words, suggestions, a search by Enter and by a hot word, history kept and cleared. */
     @Test
     public void searchKeepsItsHistoryAcrossVisits() {
-        SearchActivity a = search("黄金项链");
+        SearchActivity a = Shopper.search("黄金项链", true);
         final ViewGroup hot = a.findViewById(R.id.act_search_hot);
         TestShop.waitFor(() -> hot.getChildCount() == 3);
         final AutoCompleteTextView field = a.findViewById(R.id.search_et);
@@ -179,18 +168,19 @@ public class ShoppingTest {
         assertEquals("四件", open.getStringExtra("name"));
         assertTrue(a.isFinishing());
 
-        a = search("");
-        assertEquals("[四件]", words(a, R.id.act_search_recent).toString());
+        TestShop.idleFor(1000);
+        a = Shopper.search("");
+        assertEquals("[四件]", Shopper.words(a, R.id.act_search_recent).toString());
         final ViewGroup hot2 = a.findViewById(R.id.act_search_hot);
         TestShop.waitFor(() -> hot2.getChildCount() == 3);
         hot2.getChildAt(2).performClick();
         assertEquals("龙井", Shopper.next(a).getStringExtra("name"));
 
-        a = search("");
-        assertEquals("[龙井, 四件]", words(a, R.id.act_search_recent).toString());
+        a = Shopper.search("");
+        assertEquals("[龙井, 四件]", Shopper.words(a, R.id.act_search_recent).toString());
         a.findViewById(R.id.act_search_delete).performClick();
-        assertEquals(0, words(a, R.id.act_search_recent).size());
-        assertEquals(0, words(search(""), R.id.act_search_recent).size());
+        assertEquals(0, Shopper.words(a, R.id.act_search_recent).size());
+        assertEquals(0, Shopper.words(Shopper.search(""), R.id.act_search_recent).size());
 
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, open).setup().get();
         RecyclerView list = ((EasyRecyclerView) result.findViewById(R.id.act_search_result_view)).getRecyclerView();
@@ -211,7 +201,7 @@ public class ShoppingTest {
         final RecyclerView coupons = ((EasyRecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.commodity_bottom_dialog_recyclerview)).getRecyclerView();
         Shopper.waitRows(coupons, 1);
         Shopper.tapRow(coupons, 0, R.id.not_used_item_btn);
-        TestShop.waitFor(() -> coupons.getAdapter().getItemCount() == 1
+        TestShop.waitFor(() -> Shopper.rows(coupons) == 1
                 && ((VoucherCenterModel.VoucherCenter) ((CommodityBottomCouponAdapter) coupons.getAdapter()).getItem(0)).getHave_coupon() == 1);
 
         d.findViewById(R.id.commodity_details_collection_btn).performClick();
@@ -284,6 +274,7 @@ public class ShoppingTest {
     /** P6: a package: the cart needs a login first; then collect, add to cart, buy now. */
     @Test
     public void packageDetailsCollectCartAndBuyNow() {
+        Shopper.signOut();
         Intent open = new Intent().putExtra("id", "201");
         final PackagedGoodsdDetailsActivity guest = Robolectric.buildActivity(PackagedGoodsdDetailsActivity.class, open).setup().get();
         TestShop.waitFor(() -> guest.findViewById(R.id.packaged_goods_fg_name) != null);
