@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -22,6 +23,8 @@ class ShopActions {
     static void register() {
         on("ProductCategory/index", r -> {
             List<JSONObject> rows = new ArrayList<>();
+            // The mall (no type) shows element 0 as its featured page, the categories after it.
+            if (r.num("type", 0) != 1) rows.add(o("id", "0", "c_name", "精选", "thumb", ""));
             for (JSONObject c : children(r, "0")) rows.add(cat(r, c));
             return o("arr", rows);
         });
@@ -127,6 +130,7 @@ class ShopActions {
         on("Cart/cartList", r -> {
             List<JSONObject> rows = new ArrayList<>();
             List<JSONObject> lines = mine(r.s.carts, r.me());
+            Collections.reverse(lines); // rows of the same second: the later one first
             lines.sort(Comparator.comparingLong((JSONObject l) -> l.getLongValue("time")).reversed());
             for (JSONObject l : r.page(lines)) {
                 JSONObject[] it = r.s.item(l.getString("pid"), l.getString("type"));
@@ -210,6 +214,11 @@ class ShopActions {
                 rows.add(0, o("msg", c.getString("msg"), "user_login", anon ? "匿名用户" : u.getString("user_login"),
                         "avatar", anon ? "" : r.url(u.getString("avatar")), "create_time", c.getString("create_time"), "pic", c.get("pic")));
             }
+            // Reviews the data file seeds come after those written here.
+            for (JSONObject c : p.getJSONArray("reviews") == null ? new ArrayList<JSONObject>() : list(p.getJSONArray("reviews"))) {
+                rows.add(o("msg", c.getString("msg"), "user_login", c.getString("user_login"), "avatar", r.url(c.getString("avatar")),
+                        "create_time", c.getString("create_time"), "pic", Store.urls(r, c.getJSONArray("pic"))));
+            }
             return o("lists", r.page(rows));
         });
         on("Coupon/pro_coupon", r -> {
@@ -236,6 +245,9 @@ class ShopActions {
         on("product/share_person", r -> {
             JSONObject u = r.user();
             r.s.shares.add(o("uid", u == null ? "" : u.getString("id"), "id", r.str("id"), "type", r.str("type"), "time", Store.now()));
+            JSONObject p = r.s.product(r.str("id"));
+            // The product counts one more sharer (its v_share_person).
+            if (p != null) p.put("shares", String.valueOf((int) Store.d(p.get("shares")) + 1));
             return ok("分享成功", null);
         });
     }
@@ -277,6 +289,7 @@ class ShopActions {
     /** A page of the user's collected or viewed products, newest first. */
     static JSONObject products(ShopServer.Req r, List<JSONObject> rows) {
         List<JSONObject> l = mine(rows, r.me());
+        Collections.reverse(l); // rows of the same second: the later one first
         l.sort(Comparator.comparingLong((JSONObject x) -> x.getLongValue("time")).reversed());
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject x : r.page(l)) {
