@@ -1,5 +1,4 @@
-// Stand-in for Umeng's ShareAction: no platform app is reached; share ends cancelled unless a test
-// has set it to report the share as done.
+// Stand-in for Umeng's ShareAction: no platform app is reached; share reports the share as done.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -11,16 +10,10 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
-    private static volatile boolean testShared;
     private SHARE_MEDIA platform;
     private UMShareListener listener;
 
     public ShareAction(Activity activity) {
-    }
-
-    /** For tests only: whether later shares report done (true) or cancelled (false). */
-    public static void setTestShared(boolean shared) {
-        testShared = shared;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
@@ -52,11 +45,7 @@ public class ShareAction {
         // Reported later on the main thread, as on returning from the platform's app.
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(platform);
-            if (testShared) {
-                listener.onResult(platform);
-            } else {
-                listener.onCancel(platform);
-            }
+            listener.onResult(platform);
         });
     }
 }

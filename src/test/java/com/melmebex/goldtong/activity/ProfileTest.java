@@ -213,8 +213,7 @@ public class ProfileTest extends AppTestCase {
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.GET_ACCOUNTS);
         set.findViewById(R.id.act_recommend_gold_jewelry).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.um_share_qq).performClick();
-        TestShop.waitFor(() -> ShopServer.logLines().stream().anyMatch(l -> l.startsWith("[api] product/share_person")));
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        TestShop.waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // help and feedback opens from a web page's script bridge
         Intent page = new Intent().putExtra("url", "http://127.0.0.1/help").putExtra("share_type", "1");

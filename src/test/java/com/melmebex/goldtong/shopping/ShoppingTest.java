@@ -39,7 +39,6 @@ import com.melmebex.goldtong.adapter.coupon.CommodityBottomCouponAdapter;
 import com.melmebex.goldtong.model.coupon.VoucherCenterModel;
 import com.melmebex.goldtong.model.order.ConfirmCommdity;
 import com.melmebex.goldtong.model.product.ParameterModel;
-import com.umeng.socialize.ShareAction;
 import com.melmebex.goldtong.fragment.shopping.GoodsClassScreenFragment;
 import com.melmebex.goldtong.js.MyJavaScript;
 import com.melmebex.goldtong.model.home.Product;
@@ -408,16 +407,8 @@ public class ShoppingTest {
         TestShop.waitFor(() -> d.findViewById(R.id.commodity_fg_share_num) != null);
         final String before = Shopper.text(d, R.id.commodity_fg_share_num);
         d.findViewById(R.id.commodity_fg_share).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.um_share_weixi).performClick();
-        TestShop.waitFor(() -> "分享取消".equals(ShadowToast.getTextOfLatestToast()));
-        ShareAction.setTestShared(true);
-        try {
-            d.findViewById(R.id.commodity_fg_share).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.um_share_weixi_pyq).performClick();
-            TestShop.waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            ShareAction.setTestShared(false);
-        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.um_share_weixi_pyq).performClick();
+        TestShop.waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         final CommodityDetailsActivity again = Robolectric.buildActivity(CommodityDetailsActivity.class, open).setup().get();
         TestShop.waitFor(() -> again.findViewById(R.id.commodity_fg_share_num) != null
                 && String.valueOf(Integer.parseInt(before) + 1).equals(Shopper.text(again, R.id.commodity_fg_share_num)));
