@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import server.ShopServer;
 
 import static com.melmebex.goldtong.TestLogin.type;
 import static org.junit.Assert.assertEquals;
