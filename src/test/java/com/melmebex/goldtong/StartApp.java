@@ -66,7 +66,7 @@ public class StartApp {
     }
 
     /** What a user does on the guide: swipe to the last page and tap its button. */
-    private static void finishGuide(Activity guide) {
+    public static boolean finishGuide(Activity guide) {
         final ViewPager pager = guide.findViewById(R.id.viewpager_main);
         TestShop.waitFor(new Callable<Boolean>() {
             @Override
@@ -76,6 +76,6 @@ public class StartApp {
         });
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         TestShop.idleFor(1000);
-        pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.sliding_intro_finish).performClick();
+        return pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.sliding_intro_finish).performClick();
     }
 }

@@ -2,21 +2,19 @@ package com.melmebex.goldtong.activity;
 
 import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.widget.RadioGroup;
 
 import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.ShellUsers;
+import com.melmebex.goldtong.StartApp;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.utils.SharedPreferenceHelpers;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,11 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** S1: splash, the guide on a first run, the main screen with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends AppTestCase {
-
-    @Before
-    public void setUp() {
-        TestShop.server();
-    }
 
     @Test
     public void firstRunGoesFromSplashThroughTheGuideToMain() {
@@ -40,17 +33,7 @@ public class LaunchTest extends AppTestCase {
         assertEquals(GuidePageActivity.class.getName(), next.getComponent().getClassName());
 
         GuidePageActivity guide = Robolectric.buildActivity(GuidePageActivity.class, next).setup().get();
-        final ViewPager pager = guide.findViewById(R.id.viewpager_main);
-        TestShop.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return pager.getAdapter() != null;
-            }
-        });
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        TestShop.idleFor(1000);
-        pager.findViewWithTag(null);
-        assertTrue(pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.sliding_intro_finish).performClick());
+        assertTrue(StartApp.finishGuide(guide));
         next = shadowOf(guide).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
