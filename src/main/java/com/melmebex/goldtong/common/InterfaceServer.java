@@ -25,7 +25,7 @@ public class InterfaceServer {
     private final static String TAG = "InterfaceServer";
 
     /** The shop server; the system property goldtong.api points the app at another one. */
-    private final static String BASE_URL = System.getProperty("goldtong.api", HttpMethods.BASE_URL);
+    public final static String BASE_URL = System.getProperty("goldtong.api", HttpMethods.BASE_URL);
 
     /**
      * volatile so the double-checked locking in getInstance never hands out a partly built

@@ -199,7 +199,7 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
         } else if (allPayAdapter.getData().get(position).getId() == 2) {
             // IPS (环迅) pays on its own H5 page, opened for this order
             Bundle bundle = new Bundle();
-            bundle.putString(IpsPayWebViewActivity.IPS_PAY_URL, System.getProperty("goldtong.api", HttpMethods.BASE_URL) + "IpsPay/pay&order_id=" + order_id);
+            bundle.putString(IpsPayWebViewActivity.IPS_PAY_URL, InterfaceServer.BASE_URL + "IpsPay/pay&order_id=" + order_id);
             bundle.putString(IpsPayWebViewActivity.IPS_PAY_TITLE, allPayAdapter.getData().get(position).getTitle());
             bundle.putString(IpsPayWebViewActivity.IPS_PAY_ORDER, order_id);
             startActivity(IpsPayWebViewActivity.class, bundle);
