@@ -55,14 +55,15 @@ public class HomeTabTest extends AppTestCase {
         final TextView members = main.findViewById(R.id.act_home_text_platform_number);
         final RollPagerView banner = main.findViewById(R.id.act_home_header_vp);
         final TextView notice = main.findViewById(R.id.home_message_bottom_title);
+        final ImageView badge = main.findViewById(R.id.home_message_count);
+        // The unread badge is set when its own reply comes.
         TestShop.waitFor(() -> "黄金项链".equals(search.getText().toString()) && count(products) > 0
                 && members.getText().length() > 0 && banner.getViewPager().getAdapter().getCount() > 0
-                && "系统维护通知".equals(notice.getText().toString()));
+                && "系统维护通知".equals(notice.getText().toString())
+                && shadowOf(badge.getDrawable()).getCreatedFromResId() == R.drawable.my_icon_xx_s);
         // Only hot products, and the newly registered user is counted.
         assertEquals(4, count(products));
         assertTrue(Integer.parseInt(members.getText().toString()) >= 1);
-        ImageView badge = main.findViewById(R.id.home_message_count);
-        assertEquals(R.drawable.my_icon_xx_s, shadowOf(badge.getDrawable()).getCreatedFromResId());
 
         search.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
