@@ -25,10 +25,6 @@ public class EasyRecyclerView extends FrameLayout {
         addView(swipe, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
-    public RecyclerView getRecyclerView() {
-        return recycler;
-    }
-
     public void setLayoutManager(RecyclerView.LayoutManager manager) {
         recycler.setLayoutManager(manager);
     }

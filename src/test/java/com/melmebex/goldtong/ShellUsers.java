@@ -64,7 +64,7 @@ public final class ShellUsers {
 
     /** Lays the list out on a tall screen and returns the row view of data item index (headers skipped). */
     public static View row(EasyRecyclerView list, int index) {
-        RecyclerView rv = list.getRecyclerView();
+        RecyclerView rv = TestShop.rows(list);
         return item(rv, index + ((RecyclerArrayAdapter) rv.getAdapter()).getHeaderCount());
     }
 
@@ -78,7 +78,7 @@ public final class ShellUsers {
 
     /** Data items in the list's adapter. */
     public static int count(EasyRecyclerView list) {
-        RecyclerView.Adapter a = list.getRecyclerView().getAdapter();
+        RecyclerView.Adapter a = TestShop.rows(list).getAdapter();
         return a == null ? 0 : ((RecyclerArrayAdapter) a).getCount();
     }
 

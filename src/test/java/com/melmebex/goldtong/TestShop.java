@@ -1,6 +1,9 @@
 package com.melmebex.goldtong;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -63,6 +66,20 @@ public final class TestShop {
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list inside an EasyRecyclerView, as a user sees its rows. */
+    public static RecyclerView rows(ViewGroup list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof RecyclerView) {
+                return (RecyclerView) child;
+            }
+            if (child instanceof ViewGroup && rows((ViewGroup) child) != null) {
+                return rows((ViewGroup) child);
+            }
+        }
+        return null;
     }
 
     /** Lets time pass on the main looper (count-downs, delayed posts). */

@@ -95,7 +95,7 @@ public class WalletTest extends AppTestCase {
         register();
         recharge("200", true);
         MyBalanceActivity a = start(MyBalanceActivity.class, new Intent().putExtra("type", "0"));
-        final RecyclerArrayAdapter<?> rows = (RecyclerArrayAdapter<?>) ((EasyRecyclerView) a.findViewById(R.id.my_banance_recyclerview)).getRecyclerView().getAdapter();
+        final RecyclerArrayAdapter<?> rows = (RecyclerArrayAdapter<?>) TestShop.rows((EasyRecyclerView) a.findViewById(R.id.my_banance_recyclerview)).getAdapter();
         TestShop.waitFor(() -> rows.getCount() == 1);
         assertEquals("200.00", text(a, R.id.my_banance_type_totle_money));
         assertEquals("200.00", text(a, R.id.my_banance_one_money));
@@ -200,7 +200,7 @@ public class WalletTest extends AppTestCase {
         TestShop.waitFor(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         // the list refreshes itself on the AddBankCardEvent
-        RecyclerArrayAdapter<?> rows = (RecyclerArrayAdapter<?>) ((EasyRecyclerView) cards.findViewById(R.id.act_my_bankcard_recyclerview)).getRecyclerView().getAdapter();
+        RecyclerArrayAdapter<?> rows = (RecyclerArrayAdapter<?>) TestShop.rows((EasyRecyclerView) cards.findViewById(R.id.act_my_bankcard_recyclerview)).getAdapter();
         TestShop.waitFor(() -> rows.getCount() == 1);
     }
 
@@ -212,14 +212,14 @@ public class WalletTest extends AppTestCase {
         addCard("6222020000005555");
         MyBankCardActivity a = start(MyBankCardActivity.class, null);
         EasyRecyclerView view = a.findViewById(R.id.act_my_bankcard_recyclerview);
-        RecyclerArrayAdapter<?> rows = (RecyclerArrayAdapter<?>) view.getRecyclerView().getAdapter();
+        RecyclerArrayAdapter<?> rows = (RecyclerArrayAdapter<?>) TestShop.rows(view).getAdapter();
         TestShop.waitFor(() -> rows.getCount() == 2);
         layOut(view);
-        view.getRecyclerView().getChildAt(0).findViewById(R.id.my_bank_card_item_unbundling).performClick();
+        TestShop.rows(view).getChildAt(0).findViewById(R.id.my_bank_card_item_unbundling).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         click("取消");
         assertFalse(d.isShowing());
-        view.getRecyclerView().getChildAt(0).findViewById(R.id.my_bank_card_item_unbundling).performClick();
+        TestShop.rows(view).getChildAt(0).findViewById(R.id.my_bank_card_item_unbundling).performClick();
         click("解绑");
         TestShop.waitFor(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()) && rows.getCount() == 1);
         assertTrue(post(HttpMethods.bangList(token()), "BankAccountType/account").contains("5555"));

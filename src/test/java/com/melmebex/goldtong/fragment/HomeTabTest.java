@@ -93,7 +93,7 @@ public class HomeTabTest extends AppTestCase {
         assertFalse(later.findViewById(R.id.home_message_bottom_view).getVisibility() == View.VISIBLE);
         // The footer leads to the shop tab.
         row(products, 0);
-        products.getRecyclerView().findViewById(R.id.home_footerview_text_name).performClick();
+        TestShop.rows(products).findViewById(R.id.home_footerview_text_name).performClick();
         assertTrue(((RadioButton) main.findViewById(R.id.radio_button_discovery)).isChecked());
     }
 }

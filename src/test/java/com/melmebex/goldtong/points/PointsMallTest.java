@@ -55,11 +55,11 @@ public class PointsMallTest extends AppTestCase {
             @Override
             public Boolean call() {
                 EasyRecyclerView grid = main.findViewById(R.id.frg_integralmall_recycler_view);
-                return grid != null && grid.getRecyclerView().getAdapter().getItemCount() > 3
+                return grid != null && TestShop.rows(grid).getAdapter().getItemCount() > 3
                         && "100".equals(((TextView) main.findViewById(R.id.integral_mall_header_integral_text)).getText().toString());
             }
         });
-        RecyclerView list = ((EasyRecyclerView) main.findViewById(R.id.frg_integralmall_recycler_view)).getRecyclerView();
+        RecyclerView list = TestShop.rows((EasyRecyclerView) main.findViewById(R.id.frg_integralmall_recycler_view));
         list.measure(0, 0);
         list.layout(0, 0, 480, 4000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -90,7 +90,7 @@ public class ShoppingTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof GoodsClassScreenFragment && "1".equals(f.getArguments().getString("cid"))) page = (GoodsClassScreenFragment) f;
         }
-        final RecyclerView list = ((EasyRecyclerView) page.getView().findViewById(R.id.act_search_result_recycler_view)).getRecyclerView();
+        final RecyclerView list = TestShop.rows((EasyRecyclerView) page.getView().findViewById(R.id.act_search_result_recycler_view));
         Shopper.waitRows(list, 2);
         assertEquals("[足金转运珠项链, 18K金简约手镯]", names(list).toString());
 
@@ -127,7 +127,7 @@ public class ShoppingTest {
         assertEquals("202", open.getStringExtra("second_id"));
 
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, open).setup().get();
-        RecyclerView list = ((EasyRecyclerView) result.findViewById(R.id.act_search_result_view)).getRecyclerView();
+        RecyclerView list = TestShop.rows((EasyRecyclerView) result.findViewById(R.id.act_search_result_view));
         Shopper.waitRows(list, 1);
         assertEquals("[不锈钢炒锅]", names(list).toString());
     }
@@ -137,13 +137,13 @@ public class ShoppingTest {
     public void productListsForACouponAndForAName() {
         Intent coupon = new Intent().putExtra("cid", "2");
         CommodityListActivity a = Robolectric.buildActivity(CommodityListActivity.class, coupon).setup().get();
-        RecyclerView list = ((EasyRecyclerView) a.findViewById(R.id.act_commoditylist_recycler_view)).getRecyclerView();
+        RecyclerView list = TestShop.rows((EasyRecyclerView) a.findViewById(R.id.act_commoditylist_recycler_view));
         Shopper.waitRows(list, 2);
         assertEquals("[纯棉四件套, 不锈钢炒锅]", names(list).toString());
 
         Intent banner = new Intent().putExtra("name", "龙井").putExtra("slideName", "好茶");
         a = Robolectric.buildActivity(CommodityListActivity.class, banner).setup().get();
-        list = ((EasyRecyclerView) a.findViewById(R.id.act_commoditylist_recycler_view)).getRecyclerView();
+        list = TestShop.rows((EasyRecyclerView) a.findViewById(R.id.act_commoditylist_recycler_view));
         Shopper.waitRows(list, 1);
         assertEquals("[新人专享 西湖龙井]", names(list).toString());
     }
@@ -182,7 +182,7 @@ public class ShoppingTest {
         assertEquals(0, Shopper.words(Shopper.search(""), R.id.act_search_recent).size());
 
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class, open).setup().get();
-        RecyclerView list = ((EasyRecyclerView) result.findViewById(R.id.act_search_result_view)).getRecyclerView();
+        RecyclerView list = TestShop.rows((EasyRecyclerView) result.findViewById(R.id.act_search_result_view));
         Shopper.waitRows(list, 1);
         assertEquals("[纯棉四件套]", names(list).toString());
     }
@@ -197,7 +197,7 @@ public class ShoppingTest {
         assertEquals("50元满1000元可用", ((TextView) ((ViewGroup) d.findViewById(R.id.commodity_fg_coupons_wrapLayout)).getChildAt(0)).getText().toString());
 
         d.findViewById(R.id.commodity_fg_text_btn_receive).performClick();
-        final RecyclerView coupons = ((EasyRecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.commodity_bottom_dialog_recyclerview)).getRecyclerView();
+        final RecyclerView coupons = TestShop.rows((EasyRecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.commodity_bottom_dialog_recyclerview));
         Shopper.waitRows(coupons, 1);
         Shopper.tapRow(coupons, 0, R.id.not_used_item_btn);
         TestShop.waitFor(() -> Shopper.rows(coupons) == 1
@@ -256,7 +256,7 @@ public class ShoppingTest {
 
         ((ViewPager) d.findViewById(R.id.commodity_details_viewPager)).setCurrentItem(2);
         TestShop.idleFor(100);
-        final RecyclerView reviews = ((EasyRecyclerView) d.findViewById(R.id.act_commodity_evaluate_recyclerview)).getRecyclerView();
+        final RecyclerView reviews = TestShop.rows((EasyRecyclerView) d.findViewById(R.id.act_commodity_evaluate_recyclerview));
         Shopper.waitRows(reviews, 1);
         View review = Shopper.row(reviews, 0);
         assertEquals("王女士", ((TextView) review.findViewById(R.id.commodity_evaluate_item_username)).getText().toString());

@@ -58,7 +58,7 @@ public class LiveVideoTest extends AppTestCase {
     }
 
     private static LiveBroadcastList item(EasyRecyclerView list, int i) {
-        return (LiveBroadcastList) ((RecyclerArrayAdapter) list.getRecyclerView().getAdapter()).getItem(i);
+        return (LiveBroadcastList) ((RecyclerArrayAdapter) TestShop.rows(list).getAdapter()).getItem(i);
     }
 
     @Test

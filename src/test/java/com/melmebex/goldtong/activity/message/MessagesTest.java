@@ -36,7 +36,7 @@ public class MessagesTest extends AppTestCase {
 
     @SuppressWarnings("unchecked")
     private static <T> T data(EasyRecyclerView list, int i) {
-        return ((RecyclerArrayAdapter<T>) list.getRecyclerView().getAdapter()).getItem(i);
+        return ((RecyclerArrayAdapter<T>) TestShop.rows(list).getAdapter()).getItem(i);
     }
 
     @Test

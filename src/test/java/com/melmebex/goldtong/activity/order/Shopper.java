@@ -225,7 +225,7 @@ final class Shopper {
 
     /** Row views of an EasyRecyclerView once laid out. */
     static List<View> rows(EasyRecyclerView list) {
-        RecyclerView rv = list.getRecyclerView();
+        RecyclerView rv = TestShop.rows(list);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
