@@ -3,7 +3,6 @@ package com.melmebex.goldtong.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 
 import butterknife.BindView;
@@ -12,7 +11,6 @@ import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.view.TwoNormalTitleBar;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
-import java.io.File;
 
 /**
  * 扫一扫: reads the QR code the camera sees and hands it back to MainActivity (request code 9)
@@ -37,8 +35,7 @@ public class ZxingActivity extends BaseActivity {
                 finish();
             }
         });
-        // The camera's frame is the newest picture in the device's Pictures folder.
-        CodeUtils.analyzeBitmap(newestPicture(), new CodeUtils.AnalyzeCallback() {
+        CodeUtils.analyzeCamera(new CodeUtils.AnalyzeCallback() {
             @Override
             public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
                 Bundle bundle = new Bundle();
@@ -62,19 +59,5 @@ public class ZxingActivity extends BaseActivity {
         intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
         finish();
-    }
-
-    /** Path of the newest file in Pictures, or null when there is none. */
-    private String newestPicture() {
-        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
-        File newest = null;
-        if (files != null) {
-            for (File file : files) {
-                if (file.isFile() && (newest == null || file.lastModified() > newest.lastModified())) {
-                    newest = file;
-                }
-            }
-        }
-        return newest == null ? null : newest.getPath();
     }
 }
