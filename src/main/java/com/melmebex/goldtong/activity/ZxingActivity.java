@@ -11,7 +11,6 @@ import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.view.TwoNormalTitleBar;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
-
 /**
  * 扫一扫: reads the QR code the camera sees and hands it back to MainActivity (request code 9)
  * as result_type 1 with result_string, or result_type 2 when no code could be read.
