@@ -172,16 +172,12 @@ class OrderActions {
             if (target == null) throw fail("订单不存在");
             return o("status", target.getIntValue("paid"));
         });
-        // what the payment providers call once a payment went through (nothing in the app calls these)
+        // what Ping++ calls once a payment went through (nothing in the app calls it)
         on("pingpp/webhook", r -> {
             JSONObject ev = JSON.parseObject(r.str("_json"));
             JSONObject ch = ev == null || ev.getJSONObject("data") == null ? null : ev.getJSONObject("data").getJSONObject("object");
             if (ch == null || !"charge.succeeded".equals(ev.getString("type"))) throw fail("无效的通知");
             return settle(r, ch.getString("order_no"), 3);
-        });
-        on("alipay/notify", r -> {
-            if (!"TRADE_SUCCESS".equals(r.str("trade_status"))) throw fail("无效的通知");
-            return settle(r, r.str("out_trade_no"), 7);
         });
         on("AliPay/pay", r -> {
             JSONObject u = r.me();

@@ -144,7 +144,7 @@ public class ShopServer {
             Req r = new Req(store, ex);
             String action = r.q.get("s");
             action = action == null ? "" : action.replaceFirst("(?i)^api/", "");
-            if (path.equals("/alipay/notify") || path.equals("/pingpp/webhook")) action = path.substring(1);
+            if (path.equals("/pingpp/webhook")) action = path.substring(1);
             Action a = ACTIONS.get(action.toLowerCase());
             Object out;
             synchronized (store) {
