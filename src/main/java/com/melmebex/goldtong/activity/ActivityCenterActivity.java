@@ -13,9 +13,7 @@ import com.melmebex.goldtong.activity.commodity.CommodityClassificationActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
 import com.melmebex.goldtong.activity.commodity.PackagedGoodsdDetailsActivity;
-import com.melmebex.goldtong.event.BusinessSchoolEvent;
-import org.greenrobot.eventbus.EventBus;
-import com.melmebex.goldtong.activity.MainActivity;
+import com.melmebex.goldtong.activity.find.BusinessSchoolActivity;
 import com.melmebex.goldtong.activity.find.FindTwoLevelListActivity;
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
 import com.melmebex.goldtong.activity.userif.MyBalanceActivity;
@@ -223,9 +221,7 @@ public class ActivityCenterActivity extends BaseActivity implements RecyclerArra
                         break;
                     case 20:
                         //经纪人培训班
-                        // The business school is the find page in the main screen.
-                        EventBus.getDefault().post(new BusinessSchoolEvent());
-                        startActivity(MainActivity.class);
+                        startActivity(BusinessSchoolActivity.class);
                         break;
                     // Class types not listed, including 2, are ignored.
                     default:

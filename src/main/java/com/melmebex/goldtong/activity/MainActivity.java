@@ -227,8 +227,8 @@ public class MainActivity extends BaseActivity {
         if (findFragment == null) {
             findFragment = new FindFragment();
         }
-        switchContent(findFragment);
         radioGroup.clearCheck();
+        switchContent(findFragment);
     }
 
     @PermissionSuccess(requestCode = MY_PERMISSIONS_REQUEST_SHARE)

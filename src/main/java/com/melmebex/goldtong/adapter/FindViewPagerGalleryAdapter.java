@@ -17,8 +17,7 @@ import com.melmebex.goldtong.activity.commodity.CommodityClassificationActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
 import com.melmebex.goldtong.activity.commodity.PackagedGoodsdDetailsActivity;
-import com.melmebex.goldtong.event.BusinessSchoolEvent;
-import org.greenrobot.eventbus.EventBus;
+import com.melmebex.goldtong.activity.find.BusinessSchoolActivity;
 import com.melmebex.goldtong.activity.find.FindTwoLevelListActivity;
 import com.melmebex.goldtong.activity.integral.IntegralMallActivity;
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
@@ -188,7 +187,8 @@ public class FindViewPagerGalleryAdapter extends PagerAdapter {
                             context.startActivity(intent19);
                             break;
                         case 20://商学院
-                            EventBus.getDefault().post(new BusinessSchoolEvent());
+                            Intent intent20 = new Intent(context, BusinessSchoolActivity.class);
+                            context.startActivity(intent20);
                             break;
                         case 21://积分商城
                             Intent intent21 = new Intent(context, IntegralMallActivity.class);

@@ -25,8 +25,7 @@ import com.melmebex.goldtong.activity.commodity.CommodityClassificationActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
 import com.melmebex.goldtong.activity.commodity.PackagedGoodsdDetailsActivity;
-import com.melmebex.goldtong.event.BusinessSchoolEvent;
-import org.greenrobot.eventbus.EventBus;
+import com.melmebex.goldtong.activity.find.BusinessSchoolActivity;
 import com.melmebex.goldtong.activity.find.FindTwoLevelListActivity;
 import com.melmebex.goldtong.activity.integral.IntegralExchangeRecordActivity;
 import com.melmebex.goldtong.activity.integral.IntegralMallDetailsActivity;
@@ -351,7 +350,7 @@ public class IntegralMallFragment extends BaseFragment implements RecyclerArrayA
                                         startActivity(ActivityCenterActivity.class, bundleActivityCenter);
                                         break;
                                     case 20: // 商学院
-                                        EventBus.getDefault().post(new BusinessSchoolEvent());
+                                        startActivity(BusinessSchoolActivity.class);
                                         break;
                                 }
                             }

@@ -24,6 +24,7 @@ import butterknife.BindView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.activity.commodity.CommodityClassificationActivity;
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
@@ -244,10 +245,9 @@ public class ShoppingMallFragment extends BaseFragment implements View.OnClickLi
             }
         }
         frgTextTab.setViewPager(viewPager, mTitles, getActivity(), mTabFragment);
-        // A page change (tab tap or swipe) points the drawer at that page's fragment.
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        frgTextTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onPageSelected(int position) {
+            public void onTabSelect(int position) {
                 // Tab 0 has no filter drawer. Switching to any other tab resets the second-level
                 // choice and reloads the popup and attributes for that category, and it points the
                 // clear and confirm buttons at that tab's fragment.
@@ -258,6 +258,11 @@ public class ShoppingMallFragment extends BaseFragment implements View.OnClickLi
                     second_id = "";
                     showListPopupWindow(listModel.get(position).getId());
                 }
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+
             }
         });
     }
@@ -280,8 +285,8 @@ public class ShoppingMallFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        // The clear and confirm cases use fragment, set when a category page (non-zero) is shown;
-        // the drawer opens only from such a page.
+        // The clear and confirm cases use fragment, which is only set after a non-zero tab has
+        // been selected; before that it is null.
         switch (v.getId()) {
             case R.id.act_search_result_clear://清空
                 isScreenShow = true;

@@ -221,9 +221,10 @@ public class SDClassIntentUtil {
                     BaseActivity.getAppContext().startActivity(RegisterActivity.class);
                     break;
                 case 27:
-                    // The "focus hot spots" feed is the type-1 list (as the task path sends it).
+                    // Opens the second-level list with a fixed name and id "1" instead of values
+                    // from arr, so this target does not depend on the server data.
                     bundle.putString("name", "聚焦热点");
-                    bundle.putString("type", "1");
+                    bundle.putString("id", "1");
                     BaseActivity.getAppContext().startActivity(FindTwoLevelListActivity.class, bundle);
                     break;
                 case 28:
@@ -444,7 +445,7 @@ public class SDClassIntentUtil {
                     break;
                 case 27:
                     bundle.putString("name", "聚焦热点");
-                    bundle.putString("type", "1");
+                    bundle.putString("id", "1");
                     BaseActivity.getAppContext().startActivity(FindTwoLevelListActivity.class, bundle);
                     break;
                 case 28:
@@ -654,7 +655,7 @@ public class SDClassIntentUtil {
                     break;
                 case 27:
                     bundle.putString("name", "聚焦热点");
-                    bundle.putString("type", "1");
+                    bundle.putString("id", "1");
                     BaseActivity.getAppContext().startActivity(FindTwoLevelListActivity.class, bundle);
                     break;
                 case 28:

@@ -13,6 +13,7 @@ import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.MainActivity;
 import com.melmebex.goldtong.activity.ProjectDetailWebviewActivity;
+import com.melmebex.goldtong.activity.find.BusinessSchoolActivity;
 import com.melmebex.goldtong.activity.find.FindTwoLevelListActivity;
 import com.melmebex.goldtong.activity.livevideo.LiveVideoActivity;
 import com.melmebex.goldtong.app.BaseApplication;
@@ -30,10 +31,11 @@ import static com.melmebex.goldtong.ShellUsers.item;
 import static com.melmebex.goldtong.ShellUsers.register;
 import static com.melmebex.goldtong.ShellUsers.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S4: the business school page from the home guide grid, its articles and the focus list. */
+/** S4: the business school page from the home guide grid, its articles, the focus list and the business school list. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSchoolTest extends AppTestCase {
 
@@ -46,6 +48,9 @@ public class BusinessSchoolTest extends AppTestCase {
     public void businessSchoolOpensFromHomeAndLeadsToArticles() {
         register("13900064001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Tabs tapped first: the business school page must still stay up.
+        main.findViewById(R.id.radio_button_discovery).performClick();
+        main.findViewById(R.id.radio_button_home).performClick();
         final ViewPager guide = main.findViewById(R.id.viewpager);
         TestShop.waitFor(() -> guide.getAdapter() != null);
         GridView page = (GridView) guide.getChildAt(0);
@@ -55,6 +60,7 @@ public class BusinessSchoolTest extends AppTestCase {
                 && count(main.findViewById(R.id.act_find_recycler_view)) > 0);
         EasyRecyclerView feed = main.findViewById(R.id.act_find_recycler_view);
         assertTrue(main.findViewById(R.id.act_find_title).isShown());
+        assertFalse(guide.isShown());
         // Only the type-1 ("focus hot spots") posts, under the section title.
         assertEquals(2, count(feed));
         final TextView hot = main.findViewById(R.id.find_header_focus_hot_spots);
@@ -66,7 +72,7 @@ public class BusinessSchoolTest extends AppTestCase {
         assertEquals("1", web.getStringExtra("share_type"));
         assertTrue(web.getStringExtra("url").endsWith("&token=" + BaseApplication.getAppContext().getToken()));
 
-        // The course grid's "focus hot spots" entry (class_type 27) opens the same list on its own screen.
+        // The course grid's "focus hot spots" entry (class_type 27) opens list 1 (by id) on its own screen.
         final RecyclerView courses = main.findViewById(R.id.find_school_header_recyclerview);
         TestShop.waitFor(() -> courses.getAdapter().getItemCount() == 2);
         item(courses, 1).performClick();
@@ -75,7 +81,18 @@ public class BusinessSchoolTest extends AppTestCase {
         FindTwoLevelListActivity two = Robolectric.buildActivity(FindTwoLevelListActivity.class, list).setup().get();
         final EasyRecyclerView twoList = two.findViewById(R.id.act_Find_TwoLevellist_recycler_view);
         TestShop.waitFor(() -> count(twoList) > 0);
-        assertEquals(2, count(twoList));
+        assertEquals(1, count(twoList));
+
+        // The gallery's business school slide (class_type 20) starts BusinessSchoolActivity: the type-1 posts.
+        final ViewPager gallery = main.findViewById(R.id.find_header_vp);
+        TestShop.waitFor(() -> gallery.getChildCount() > 0);
+        gallery.getChildAt(0).findViewById(R.id.image).performClick();
+        Intent school = shadowOf(main).getNextStartedActivity();
+        assertEquals(BusinessSchoolActivity.class.getName(), school.getComponent().getClassName());
+        BusinessSchoolActivity schoolScreen = Robolectric.buildActivity(BusinessSchoolActivity.class, school).setup().get();
+        final EasyRecyclerView schoolList = schoolScreen.findViewById(R.id.act_business_school_recycler_view);
+        TestShop.waitFor(() -> count(schoolList) > 0);
+        assertEquals(2, count(schoolList));
 
         findText(main.findViewById(R.id.act_find_title), main.getString(R.string.live_video)).performClick();
         assertEquals(LiveVideoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -75,16 +75,16 @@ public class ShoppingTest {
         return l;
     }
 
-    /** P1: the shop tab's category pages, filtered through the drawer after a swipe. */
+    /** P1: the shop tab's category pages, filtered through the drawer after a tab tap. */
     @Test
-    public void shopTabFiltersACategoryAfterASwipe() {
+    public void shopTabFiltersACategoryAfterATabTap() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.radio_button_discovery).performClick();
         TestShop.idleFor(100);
         final ViewPager pager = main.findViewById(R.id.shopping_mall_viewPager);
         TestShop.waitFor(() -> pager.getAdapter() != null);
         assertEquals("黄金项链", Shopper.text(main, R.id.shopping_mall_search_tv));
-        pager.setCurrentItem(1);
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.shopping_mall_tab)).getChildAt(0)).getChildAt(1).performClick();
         TestShop.idleFor(100);
         GoodsClassScreenFragment page = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -90,7 +90,7 @@ public class DeepLinkTest extends AppTestCase {
         assertEquals("http://h/c", three.getStringExtra("url"));
     }
 
-    /** The app branch by class_type: screens that need a user ask a guest to log in; 27 asks for the type-1 list. */
+    /** The app branch by class_type: screens that need a user ask a guest to log in; 27 asks for list 1 by id. */
     @Test
     public void appLinksByClassType() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -98,8 +98,8 @@ public class DeepLinkTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), open(main, points).getComponent().getClassName());
         Intent focus = open(main, "{app_url:'1',type:3,arr:{class_type:27}}");
         assertEquals(FindTwoLevelListActivity.class.getName(), focus.getComponent().getClassName());
-        assertEquals("1", focus.getStringExtra("type"));
-        assertNull(focus.getStringExtra("id"));
+        assertEquals("1", focus.getStringExtra("id"));
+        assertNull(focus.getStringExtra("type"));
         register("13900069003");
         assertEquals(MyPointsActivity.class.getName(), open(main, points).getComponent().getClassName());
     }

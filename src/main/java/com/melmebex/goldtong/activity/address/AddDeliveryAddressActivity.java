@@ -295,12 +295,6 @@ public class AddDeliveryAddressActivity extends BaseActivity implements
         mMPopupWindow.setBackgroundDrawable(new BitmapDrawable());
         mMPopupWindow.setOutsideTouchable(true);
         mMPopupWindow.update();
-        // the wheels' names become the region text when the picker closes
-        mMPopupWindow.setOnDismissListener(() -> {
-            if (mAreaDatasMap == null) return;
-            strAddress = mCurrentProviceName + " " + mCurrentCityName + " " + mAreaDatasMap[mRegion.getCurrentItem()];
-            addCity.setText(strAddress);
-        });
 
         mMProvince = (WheelView) popupView.findViewById(R.id.province);
         mCity = (WheelView) popupView.findViewById(R.id.city);
@@ -325,7 +319,7 @@ public class AddDeliveryAddressActivity extends BaseActivity implements
 
     private void showData() {
         //获取activity的布局文件
-        View rootView = getWindow().getDecorView();
+        View rootView = LayoutInflater.from(this).inflate(R.layout.activity_add_delivery_address, null);
         mMPopupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
     }
 
@@ -454,9 +448,8 @@ public class AddDeliveryAddressActivity extends BaseActivity implements
             case R.id.add_delivery_address_select_provincial_city:
 
                 Utils.hideKeyboard(this);
-                // the server's province, city and region wheels, loaded on the first open
-                if (mProvinceDatas == null) getSelect();
-                showData();
+
+                selectCity();
                 break;
             default:
                 break;

@@ -1,8 +1,5 @@
 package com.melmebex.goldtong.activity.find;
 
-import com.melmebex.goldtong.event.BusinessSchoolEvent;
-import org.greenrobot.eventbus.EventBus;
-import com.melmebex.goldtong.activity.MainActivity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -261,8 +258,7 @@ public class FindTwoLevelListActivity extends BaseActivity {
                                 startActivity(ActivityCenterActivity.class,bundle19);
                                 break;
                             case 20://商业学校
-                                EventBus.getDefault().post(new BusinessSchoolEvent());
-                                startActivity(MainActivity.class);
+                                startActivity(BusinessSchoolActivity.class);
                                 break;
                         }
                     }

@@ -25,9 +25,7 @@ import com.melmebex.goldtong.activity.commodity.CommodityClassificationActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
 import com.melmebex.goldtong.activity.commodity.PackagedGoodsdDetailsActivity;
-import com.melmebex.goldtong.event.BusinessSchoolEvent;
-import org.greenrobot.eventbus.EventBus;
-import com.melmebex.goldtong.activity.MainActivity;
+import com.melmebex.goldtong.activity.find.BusinessSchoolActivity;
 import com.melmebex.goldtong.activity.find.FindTwoLevelListActivity;
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
 import com.melmebex.goldtong.activity.task.TaskCenterActivity;
@@ -351,8 +349,7 @@ public class IntegralMallActivity extends BaseActivity implements RecyclerArrayA
                                                 startActivity(ActivityCenterActivity.class, bundle19);
                                                 break;
                                             case 20:
-                                                EventBus.getDefault().post(new BusinessSchoolEvent());
-                                                startActivity(MainActivity.class);
+                                                startActivity(BusinessSchoolActivity.class);
                                                 break;
                                         }
                                     }

@@ -1043,7 +1043,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 dialog.dismiss();
                 // Also finishes the confirm-order screen through its static accessor. That
                 // accessor must still return a live instance when this callback runs.
-                ConfirmOrderActivity.getActivityContext().finish();
+                ConfirmOrderActivity.getAppContext().finish();
             }
         });
     }

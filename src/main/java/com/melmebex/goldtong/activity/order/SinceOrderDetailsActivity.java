@@ -944,7 +944,7 @@ public class SinceOrderDetailsActivity extends BaseActivity {
                     // has shown it.
                     dialog.dismiss();
                     // Also finishes the order confirmation activity.
-                    ConfirmOrderActivity.getActivityContext().finish();
+                    ConfirmOrderActivity.getAppContext().finish();
                 }
             }
         });

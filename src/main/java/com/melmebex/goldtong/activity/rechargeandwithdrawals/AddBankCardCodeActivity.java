@@ -148,7 +148,8 @@ public class AddBankCardCodeActivity extends BaseActivity implements View.OnClic
      * 发送验证码
      */
     private void updateCode(String mobile, int type) {
-        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.updateCode(mobile, type), "user/getCode", new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
+        // The type argument is ignored and 3 is always sent.
+        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.updateCode(mobile, 3), "user/getCode", new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
 
             @Override
             public void onSuccess(BaseModel response, int id) {

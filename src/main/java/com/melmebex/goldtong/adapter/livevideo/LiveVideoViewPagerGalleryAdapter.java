@@ -17,9 +17,7 @@ import com.melmebex.goldtong.activity.commodity.CommodityClassificationActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
 import com.melmebex.goldtong.activity.commodity.PackagedGoodsdDetailsActivity;
-import com.melmebex.goldtong.event.BusinessSchoolEvent;
-import org.greenrobot.eventbus.EventBus;
-import com.melmebex.goldtong.activity.MainActivity;
+import com.melmebex.goldtong.activity.find.BusinessSchoolActivity;
 import com.melmebex.goldtong.activity.find.FindTwoLevelListActivity;
 import com.melmebex.goldtong.activity.integral.IntegralMallActivity;
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
@@ -221,8 +219,7 @@ public class LiveVideoViewPagerGalleryAdapter extends PagerAdapter {
                             context.startActivity(bundle19);
                             break;
                         case 20://商学院
-                            EventBus.getDefault().post(new BusinessSchoolEvent());
-                            Intent bundle20=new Intent(context, MainActivity.class);
+                            Intent bundle20=new Intent(context, BusinessSchoolActivity.class);
                             context.startActivity(bundle20);
                             break;
                         case 21://积分商城

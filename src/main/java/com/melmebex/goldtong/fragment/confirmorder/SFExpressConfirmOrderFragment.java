@@ -876,7 +876,7 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
                     // The password dialog is closed before the confirm activity finishes after a
                     // successful payment.
                     dialog.dismiss();
-                    ConfirmOrderActivity.getActivityContext().finish();
+                    ConfirmOrderActivity.getAppContext().finish();
                 }
             }
         };

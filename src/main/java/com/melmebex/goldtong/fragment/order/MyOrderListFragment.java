@@ -677,7 +677,7 @@ public class MyOrderListFragment extends BaseFragment implements MyOrderListAdap
                             EventBus.getDefault().post(new UserUpadteEvent());
                             EventBus.getDefault().post(new OrderDetailsEvent());
                             dialog.dismiss();
-                            ConfirmOrderActivity.getActivityContext().finish();
+                            ConfirmOrderActivity.getAppContext().finish();
                         }
                     }
                 });

@@ -407,7 +407,7 @@ public class PendingPaymentFragment extends BaseFragment implements
                     EventBus.getDefault().post(new UserUpadteEvent());
                     EventBus.getDefault().post(new OrderDetailsEvent());
                     dialog.dismiss();
-                    ConfirmOrderActivity.getActivityContext().finish();
+                    ConfirmOrderActivity.getAppContext().finish();
                 }
             }
         });

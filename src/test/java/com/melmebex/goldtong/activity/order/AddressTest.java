@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** O5: addresses listed, added with the server's region wheels, made default, deleted, picked for an order. */
+/** O5: addresses listed, added with the city picker, made default, deleted, picked for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest extends AppTestCase {
     private OrderAddressEvent picked;
@@ -59,7 +59,7 @@ public class AddressTest extends AppTestCase {
         TestShop.waitFor(() -> Shopper.rows(rv).size() == 2);
         List<View> rows = Shopper.rows(rv);
         assertEquals("张三", Shopper.text(rows.get(0), R.id.address_angement_item_consignee));
-        assertTrue(Shopper.text(rows.get(0), R.id.address_angement_item_delivery_address).startsWith("广东省 深圳市 南山区"));
+        assertTrue(Shopper.text(rows.get(0), R.id.address_angement_item_delivery_address).startsWith("广东省广州市天河区"));
         // the first address became the default; make the second one the default
         rows.get(1).findViewById(R.id.address_angement_item_delivery_select_ch).performClick();
         TestShop.waitFor(() -> "设置成功".equals(Shopper.toast()));

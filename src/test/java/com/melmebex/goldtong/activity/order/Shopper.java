@@ -86,20 +86,18 @@ final class Shopper {
         drain();
     }
 
-    /** Adds an address with the server's region wheels (the first region they show). */
+    /** Adds an address with the city picker (the first region it shows). */
     static void addAddress(String name, String tel, boolean asDefault) {
         AddDeliveryAddressActivity add = Robolectric.buildActivity(AddDeliveryAddressActivity.class,
                 new Intent().putExtras(new Bundle())).setup().get();
         type(add, R.id.add_delivery_address_name, name);
         type(add, R.id.add_delivery_address_phone, tel);
         type(add, R.id.add_delivery_address_postal_details_address, "科技园1号");
-        int before = ShopServer.logLines().size();
         add.findViewById(R.id.add_delivery_address_select_provincial_city).performClick();
-        waitForLog(before, "[api] UsersAddress/region", "\"region\":\"");
-        settle();
-        android.widget.PopupWindow pw = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pw.dismiss();
-        assertEquals("广东省 深圳市 南山区", text(add.getWindow().getDecorView(), R.id.add_delivery_address_provincial_city));
+        ArrayList<View> ok = new ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        assertEquals("广东省广州市天河区", text(add.getWindow().getDecorView(), R.id.add_delivery_address_provincial_city));
         if (asDefault) {
             ((android.widget.CompoundButton) add.findViewById(R.id.add_delivery_address_postal_switch)).setChecked(true);
         }
