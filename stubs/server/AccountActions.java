@@ -101,8 +101,9 @@ class AccountActions {
             if (!cur.equals(u.getString("mobile"))) throw fail("原手机号不正确");
             if (!Store.isMobile(neu)) throw fail("新手机号格式不正确");
             if (r.s.userByMobile(neu) != null) throw fail("新手机号已被使用");
-            r.s.checkCode(cur, "1", r.str("captcha"));
+            r.s.checkCode(cur, "1", r.str("captcha"), false);
             r.s.checkCode(neu, "1", r.str("old_captcha"));
+            r.s.checkCode(cur, "1", r.str("captcha"));
             u.put("mobile", neu);
             r.s.logout(u);
             return ok("手机号修改成功，请重新登录", null);

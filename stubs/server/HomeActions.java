@@ -4,6 +4,8 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -48,7 +50,7 @@ class HomeActions {
             u.put("coupon_up", 0);
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject uc : Store.mine(r.s.userCoupons, u)) {
-                if (r.s.coupon(uc.getString("coupon_id")).getIntValue("newuser") == 1) rows.add(r.s.couponRow(uc));
+                if (r.s.coupon(uc.getString("coupon_id")).getIntValue("newuser") == 1) rows.add(r.s.couponRow(uc, false));
             }
             if (rows.isEmpty()) return null;
             return o("content", r.s.settings.getString("newuser_text"), "lists", rows);
@@ -302,9 +304,10 @@ class HomeActions {
         return Store.share(r, d, v.getString("name"), "video&id=" + v.getString("id"));
     }
 
-    /** Users ranked by what they paid for orders: kind 1 all time, 2 the last 7 days, 3 the last 30 days. */
+    /** Users ranked by what they paid for orders: kind 1 today, 2 the last 7 days, 3 the last 30 days. */
     static List<JSONObject> ranking(ShopServer.Req r, int kind) {
-        long since = kind == 2 ? Store.now() - 7 * 86400L : kind == 3 ? Store.now() - 30 * 86400L : 0;
+        long since = kind == 2 ? Store.now() - 7 * 86400L : kind == 3 ? Store.now() - 30 * 86400L
+                : LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
         Map<String, Double> sums = new LinkedHashMap<>();
         for (JSONObject od : r.s.orders) {
             if (od.getIntValue("status") < 1 || od.getIntValue("status") > 3 || od.getLongValue("pay_time") < since) continue;

@@ -104,7 +104,7 @@ class OrderActions {
             for (JSONObject uc : mine(r.s.userCoupons, u)) {
                 JSONObject c = r.s.coupon(uc.getString("coupon_id"));
                 if (uc.getIntValue("used") == 0 && !Store.expired(c) && d(c.get("min")) <= r.dbl("price")
-                        && (c.getString("cid").isEmpty() || cids.contains(c.getString("cid")))) rows.add(r.s.couponRow(uc));
+                        && (c.getString("cid").isEmpty() || cids.contains(c.getString("cid")))) rows.add(r.s.couponRow(uc, true));
             }
             return rows;
         });
@@ -231,7 +231,7 @@ class OrderActions {
                     "name", ad != null ? ad.getString("name") : od.getString("name"), "mobile", ad != null ? ad.getString("tel") : od.getString("mobile"),
                     "address", ad != null ? ad.getString("province") + " " + ad.getString("address") : "",
                     "count_num", String.valueOf(count(od)), "jifen_price", od.getString("jifen_price"), "arr", goodsRows(r, od),
-                    "arr2", new ArrayList<>(), "is_postage", od.getDoubleValue("postage"), "coupon_name", od.getString("coupon_name"),
+                    "arr2", contracts(r, list(od.getJSONArray("goods"))), "is_postage", od.getDoubleValue("postage"), "coupon_name", od.getString("coupon_name"),
                     "discount", od.getString("discount"), "price", od.getString("price"), "kd", r.s.settings.getString("courier"),
                     "msg", od.getString("msg"), "end_time", Math.max(0, left), "express_number", od.getString("express_number"),
                     "day", Math.max(0, day), "bill_type", od.getIntValue("bill_type"), "unit_name", od.getString("unit_name"),
@@ -311,8 +311,8 @@ class OrderActions {
             JSONObject od = r.str("no").isEmpty() ? null : Store.find(r.s.orders, "express_number", r.str("no"));
             if (od == null) throw fail("未查询到物流信息");
             List<JSONObject> trace = new ArrayList<>();
-            trace.add(o("time", Store.date(od.getLongValue("pay_time"), "yyyy-MM-dd HH:mm:ss"), "context", "订单已支付，等待揽件"));
-            if (od.containsKey("finish_time")) trace.add(o("time", Store.date(od.getLongValue("finish_time"), "yyyy-MM-dd HH:mm:ss"), "context", "已签收"));
+            trace.add(o("time", Store.date(od.getLongValue("pay_time"), "yyyy-MM-dd HH:mm:ss"), "content", "订单已支付，等待揽件"));
+            if (od.containsKey("finish_time")) trace.add(o("time", Store.date(od.getLongValue("finish_time"), "yyyy-MM-dd HH:mm:ss"), "content", "已签收"));
             return o("company", r.s.settings.getString("courier"), "no", od.getString("express_number"), "tel", r.s.settings.getString("courier_tel"), "list", trace);
         });
         on("ProductComment/addComment", r -> {
@@ -479,8 +479,18 @@ class OrderActions {
         JSONObject ad = Store.find(mine(r.s.addresses, u), "id", addressId);
         if (ad == null) ad = Store.find(mine(r.s.addresses, u), "is_default", "1");
         return o("inventory", inventory, "address", ad == null ? null : address(ad), "delivery_information", pickup(r),
-                "product", rows, "product2", new ArrayList<>(), "money", money(u.getDoubleValue("money")),
+                "product", rows, "product2", contracts(r, goods), "money", money(u.getDoubleValue("money")),
                 "kd", r.s.settings.getString("courier"));
+    }
+
+    /** The contract cards (ContractInformation) of the ordered products, each once. */
+    static List<JSONObject> contracts(ShopServer.Req r, List<JSONObject> goods) {
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject g : goods) {
+            JSONObject c = r.s.product(g.getString("public_id")).getJSONObject("contract");
+            if (c != null && !l.contains(c)) l.add(c);
+        }
+        return l;
     }
 
     static JSONObject pickup(ShopServer.Req r) {

@@ -99,7 +99,7 @@ class PointsActions {
         });
         on("Coupon/user_coupon", r -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject uc : mine(r.s.userCoupons, r.me())) if (state(r, uc) == r.num("type", 1)) rows.add(r.s.couponRow(uc));
+            for (JSONObject uc : mine(r.s.userCoupons, r.me())) if (state(r, uc) == r.num("type", 1)) rows.add(r.s.couponRow(uc, false));
             return o("arr", r.page(rows));
         });
         on("Coupon/coupon", r -> {
@@ -147,7 +147,7 @@ class PointsActions {
             JSONObject u = r.me();
             String pic = r.upload("photo");
             if (pic == null) throw fail("请上传小票照片");
-            r.s.tickets.add(o("id", r.s.nextId(), "uid", u.getString("id"), "order_id", "T" + Store.date(Store.now(), "yyyyMMddHHmmss"),
+            r.s.tickets.add(o("id", r.s.nextId(), "uid", u.getString("id"), "order_id", "T" + Store.date(Store.now(), "yyyyMMddHHmmss") + r.s.nextId(),
                     "create_time", String.valueOf(Store.now()), "num", "0", "price", "0.00", "pic", pic, "status", 1));
             return ok("上传成功，等待审核", null);
         });

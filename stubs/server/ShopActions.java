@@ -62,7 +62,7 @@ class ShopActions {
         on("ProductCategory/search_name", r -> {
             List<String> names = new ArrayList<>();
             for (JSONObject p : list(r.s.products)) {
-                if (!r.str("name").isEmpty() && p.getString("name").contains(r.str("name")) && names.size() < 10) names.add(p.getString("name"));
+                if (p.getIntValue("type") == 1 && !r.str("name").isEmpty() && p.getString("name").contains(r.str("name")) && names.size() < 10) names.add(p.getString("name"));
             }
             return names;
         });
@@ -93,7 +93,7 @@ class ShopActions {
         });
         on("product/productDetail", r -> {
             JSONObject p = r.s.product(r.str("id"));
-            if (p == null || p.getIntValue("type") != 1) throw fail("商品不存在或已下架");
+            if (p == null) throw fail("商品不存在或已下架");
             return r.s.details(r, p, r.user(), "detail");
         });
         on("product/combo_list", r -> {

@@ -133,7 +133,6 @@ class WalletActions {
         });
         on("UsersAccount/pay_pass", r -> {
             JSONObject u = r.me();
-            if (!u.getString("pay_pass").isEmpty()) throw fail("已设置交易密码");
             u.put("pay_pass", payPass(r.str("user_pass")));
             return ok("支付密码设置成功", null);
         });

@@ -210,8 +210,8 @@ public class AccountTest extends AppTestCase {
         type(a, R.id.act_modifycell_phonenumbe_new, "13300000602");
         a.findViewById(R.id.act_add_bankcard_btn_code_new).performClick();
         TestShop.waitFor(() -> !a.findViewById(R.id.act_add_bankcard_btn_code_new).isEnabled());
-        // the codes typed the wrong way round
-        type(a, R.id.act_modifycell_phonenumbe_code_et, ShopServer.lastSmsCode("13300000602"));
+        // the current number's code right, the new number's mistyped: the retry still works
+        type(a, R.id.act_modifycell_phonenumbe_code_et, ShopServer.lastSmsCode("13300000601"));
         type(a, R.id.act_modifycell_phonenumbe_code_et_new, ShopServer.lastSmsCode("13300000601"));
         ShadowToast.reset();
         a.findViewById(R.id.act_add_bankcard_btn).performClick();

@@ -45,7 +45,7 @@ public class ActivityCenterTest extends AppTestCase {
         row(list, 0).performClick();
         Intent next = shadowOf(center).getNextStartedActivity();
         assertEquals(CommodityListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("黄金", next.getStringExtra("name"));
+        assertEquals("金", next.getStringExtra("name"));
         row(list, 1).performClick();
         next = shadowOf(center).getNextStartedActivity();
         assertEquals(CommodityDetailsActivity.class.getName(), next.getComponent().getClassName());

@@ -244,6 +244,11 @@ public class WalletTest extends AppTestCase {
         TestShop.waitFor(again::isFinishing);
         assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, JSON.parseObject(post(HttpMethods.securityCenter(token()), "BankAccountType/security_center")).getJSONObject("data").getIntValue("have"));
+        // the centre's 重置支付密码 row leads to the same screens: a new password is taken
+        SetupPayPasswordDetermineActivity reset = start(new Intent(next).putExtra("payPassword", "654321"));
+        ((EditText) reset.findViewById(R.id.act_setup_paypassword_determine_pwd)).setText("654321");
+        reset.findViewById(R.id.act_setup_paypassword_determine_btn).performClick();
+        TestShop.waitFor(reset::isFinishing);
     }
 
     @Test

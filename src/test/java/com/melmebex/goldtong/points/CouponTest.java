@@ -15,6 +15,7 @@ import com.melmebex.goldtong.app.HttpMethods;
 import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
 import com.melmebex.goldtong.common.okhttp.callback.GenericsCallback;
 import com.melmebex.goldtong.model.coupon.VoucherCenterModel;
+import com.melmebex.goldtong.utils.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +41,8 @@ public class CouponTest extends AppTestCase {
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
         Screens.waitForText(coupons, "未使用(1)");
         Screens.waitForText(coupons, "新人礼券");
+        // the list shows the dates as given: days, not seconds
+        assertEquals(Utils.simpleDate("1767225600"), ((TextView) Screens.row(coupons, "新人礼券").findViewById(R.id.not_used_item_stare_time)).getText().toString());
         Screens.row(coupons, "新人礼券").findViewById(R.id.not_used_item_btn).performClick();
         Intent next = shadowOf(coupons).getNextStartedActivity();
         assertEquals(CommodityListActivity.class.getName(), next.getComponent().getClassName());

@@ -102,6 +102,7 @@ public class PointsMallTest extends AppTestCase {
 
         MyPointsActivity mine = Robolectric.buildActivity(MyPointsActivity.class).setup().get();
         Screens.waitForText(mine, "兑换 10元话费券");
+        assertNotNull(Screens.find(mine, "-100"));
         assertNotNull(Screens.find(mine, "注册赠送积分"));
         assertEquals("0", ((TextView) mine.findViewById(R.id.my_information_integral)).getText().toString());
     }

@@ -57,6 +57,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -286,6 +287,12 @@ public class ShoppingTest {
         assertEquals("金饰家居套餐", Shopper.text(d, R.id.packaged_goods_fg_name));
         d.findViewById(R.id.packaged_goods_details_collection_btn).performClick();
         TestShop.waitFor(() -> "已收藏".equals(Shopper.text(d, R.id.packaged_goods_details_collection)));
+        ShadowToast.reset();
+        d.findViewById(R.id.packaged_goods_details_collection_btn).performClick();
+        TestShop.settle();
+        assertNull(ShadowToast.getLatestToast());
+        d.findViewById(R.id.ackaged_goods_fg_text_btn_receive).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         d.findViewById(R.id.packaged_goods_details_btn_shoping).performClick();
         TestShop.waitFor(() -> "已添加到到购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, Shopper.cartCount());
@@ -327,6 +334,10 @@ public class ShoppingTest {
         final ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         final RecyclerView rows = cart.findViewById(R.id.shopping_cart_recyclerview);
         Shopper.waitRows(rows, 3);
+        // the package line opens the product details by its public_id
+        Shopper.tapRow(rows, 0, R.id.shopping_cart_click_listener);
+        final CommodityDetailsActivity pack = Robolectric.buildActivity(CommodityDetailsActivity.class, Shopper.next(cart)).setup().get();
+        TestShop.waitFor(() -> pack.findViewById(R.id.commodity_fg_name) != null && "金饰家居套餐".equals(Shopper.text(pack, R.id.commodity_fg_name)));
         cart.findViewById(R.id.shopping_cart_settlement).performClick();
         assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
 

@@ -54,7 +54,7 @@ public class DeepLinkTest extends AppTestCase {
         banner.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CommodityListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("黄金", next.getStringExtra("name"));
+        assertEquals("金", next.getStringExtra("name"));
 
         Intent term = new Intent().putExtra("term_id", "2").putExtra("term_name", "活动通知");
         SystemMessageActivity messages = Robolectric.buildActivity(SystemMessageActivity.class, term).setup().get();

@@ -105,8 +105,7 @@ public class PackagedGoodsdDetailsActivity extends BaseActivity implements View.
      */
     private int type2;
     /**
-     * 0 means not yet favourited; set once from the details response and not changed after
-     * addCollect succeeds, so a second tap sends the request again.
+     * 0 means not yet favourited; set from the details response and to 1 once addCollect succeeds.
      */
     private int collect;
     private ArrayList<ConfirmCommdity> commdityList = new ArrayList<>();
@@ -199,9 +198,7 @@ public class PackagedGoodsdDetailsActivity extends BaseActivity implements View.
                                     commodityDetailsCollection.setText("未收藏");
                                     commodityDetailsCollectionImg.setImageResource(R.drawable.store_icon_wsc);
                                 } else {
-                                    // The favourited state here says "收藏", while a successful
-                                    // addCollect says "已收藏".
-                                    commodityDetailsCollection.setText("收藏");
+                                    commodityDetailsCollection.setText("已收藏");
                                     commodityDetailsCollectionImg.setImageResource(R.drawable.store_icon_ysc);
                                 }
                             }
@@ -379,6 +376,7 @@ public class PackagedGoodsdDetailsActivity extends BaseActivity implements View.
                             commodityDetailsCollection.setText("已收藏");
                             commodityDetailsCollectionImg.setImageResource(R.drawable.store_icon_ysc);
                             ToastUtils.showShortToast("收藏成功");
+                            collect = 1;
                         }
                     }
                 });

@@ -110,9 +110,8 @@ public class WarningActivity extends BaseActivity implements View.OnClickListene
                 // A user who is not logged in is sent to login instead of getting the reminder
                 // dialog.
                 if (BaseApplication.getAppContext().isLogin()) {
-                    // The choice is read from data.getIs_alert() as it was loaded. Nothing here
-                    // updates it after a request, so the button and the next dialog keep the old
-                    // state.
+                    // The choice is read from data.getIs_alert(), which videoRemind updates with
+                    // the button once the server accepts a request.
                     if (data.getIs_alert() == 0) {
                         customDialog = DialogUtils.creatCustomDoubleBtnDialog(this, "开播前3分钟提醒我", null, "确定", "取消", new View.OnClickListener() {
                             @Override
@@ -163,6 +162,8 @@ public class WarningActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void onSuccess(BaseModel response, int id) {
                         if (!SDInterfaceUtil.isActModelNull(response, WarningActivity.this)) {
+                            data.setIs_alert(is_aler);
+                            liveRemindDialogBtn.setBackgroundResource(is_aler == 0 ? R.drawable.college_but_remind : R.drawable.college_but_reminding);
                         }
                     }
                 }

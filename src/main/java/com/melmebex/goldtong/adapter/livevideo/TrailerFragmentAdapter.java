@@ -10,6 +10,7 @@ import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.common.GlideManager;
 import com.melmebex.goldtong.model.livevideo.LiveBroadcastList;
 import com.melmebex.goldtong.utils.SDViewBinder;
+import com.melmebex.goldtong.utils.Utils;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
@@ -56,6 +57,7 @@ public class TrailerFragmentAdapter extends RecyclerArrayAdapter<LiveBroadcastLi
             super.setData(data);
             GlideManager.getInstance().into(context, icon, data.getThumb(), R.drawable.home_pic_mrspt);
             SDViewBinder.setTextView(tv_name, data.getName());
+            SDViewBinder.setTextView(tv_time, Utils.simpleDateFormat(data.getStart_time()));
             SDViewBinder.setTextView(tv_lecturer, data.getLecturer());
             SDViewBinder.setTextView(tv_person, data.getAlert_person());
             // An is_alert of 0 shows the "remind" background; any other value shows the

@@ -145,6 +145,7 @@ public class PackagedGoodsdFragment extends BaseFragment implements ViewPager.On
 
     private void Listener() {
         commodityFgShare.setOnClickListener(this);
+        btn_receive.setOnClickListener(this);
     }
 
     private void initDatas() {
@@ -325,6 +326,9 @@ public class PackagedGoodsdFragment extends BaseFragment implements ViewPager.On
                 } else {
                     goShare();
                 }
+                break;
+            case R.id.ackaged_goods_fg_text_btn_receive: //优惠券
+                bottomCouponDialog();  //优惠券
                 break;
         }
     }

@@ -17,6 +17,7 @@ import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.fragment.livevideo.LiveBroadcastFragment;
 import com.melmebex.goldtong.fragment.livevideo.TrailerFragment;
 import com.melmebex.goldtong.model.livevideo.LiveBroadcastList;
+import com.melmebex.goldtong.utils.Utils;
 import com.melmebex.goldtong.view.dialog.CustomDialog;
 
 import org.junit.Before;
@@ -104,10 +105,17 @@ public class LiveVideoTest extends AppTestCase {
         dialog(CustomDialog.class).findViewById(R.id.custom_dialog_ok).performClick();
         TestShop.waitFor(() -> count(trailers) == 1 && item(trailers, 0).getIs_alert() == 1);
         assertEquals("1", item(trailers, 0).getAlert_person());
+        assertEquals(Utils.simpleDateFormat("1893456000"), ((TextView) row(trailers, 0).findViewById(R.id.traile_fg_adapter_time)).getText().toString());
         row(trailers, 0).performClick();
         Intent detail = shadowOf(hub).getNextStartedActivity();
         assertEquals(WarningActivity.class.getName(), detail.getComponent().getClassName());
         WarningActivity warning = Robolectric.buildActivity(WarningActivity.class, detail).setup().get();
         assertEquals("春茶品鉴预告", ((TextView) warning.findViewById(R.id.live_remind_dialog_title)).getText().toString());
+        // once the reminder is cancelled the button offers to set it again
+        warning.findViewById(R.id.live_remind_dialog_btn).performClick();
+        dialog(CustomDialog.class).findViewById(R.id.custom_dialog_ok).performClick();
+        TestShop.settle();
+        warning.findViewById(R.id.live_remind_dialog_btn).performClick();
+        assertEquals("开播前3分钟提醒我", ((TextView) dialog(CustomDialog.class).findViewById(R.id.custom_dialog_one)).getText().toString());
     }
 }

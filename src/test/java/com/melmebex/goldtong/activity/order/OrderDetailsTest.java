@@ -70,6 +70,7 @@ public class OrderDetailsTest extends AppTestCase {
         View page = d.getWindow().getDecorView();
         TestShop.waitFor(() -> "买家已付款".equals(Shopper.text(page, R.id.order_details_state)));
         assertEquals("吴十", Shopper.text(page, R.id.order_details_name));
+        assertEquals(1, ((android.support.v4.view.ViewPager) page.findViewById(R.id.order_details_vp)).getAdapter().getCount());
         // nothing ships an order here, so the trace opens with the extras its callers pass
         String waybill = PickupOrderTest.details(order.getStringExtra("id")).getExpress_number();
         assertTrue(waybill.startsWith("SF"));
@@ -81,6 +82,8 @@ public class OrderDetailsTest extends AppTestCase {
         View tp = trace.getWindow().getDecorView();
         TestShop.waitFor(() -> Shopper.text(tp, R.id.logistics_company).contains("顺丰速运"));
         assertTrue(Shopper.text(tp, R.id.logistics_mailno).contains(waybill));
-        assertEquals(1, ((android.widget.ListView) trace.findViewById(R.id.logistics_lv)).getAdapter().getCount());
+        android.widget.ListView rows = trace.findViewById(R.id.logistics_lv);
+        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals("订单已支付，等待揽件", Shopper.text(rows.getAdapter().getView(0, null, rows), R.id.logistics_item_remark));
     }
 }
