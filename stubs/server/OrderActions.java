@@ -186,7 +186,7 @@ class OrderActions {
             if (od.getIntValue("status") != 0) return o("code", 706, "msg", "订单不能支付");
             String order = "partner=\"2088000000000000\"&seller_id=\"pay@shop.example\"&out_trade_no=\"" + od.getString("order_id")
                     + "\"&subject=\"商城订单\"&body=\"" + od.getString("order_id") + "\"&total_fee=\"" + od.getString("price")
-                    + "\"&notify_url=\"" + r.url("alipay/notify") + "\"&service=\"mobile.securitypay.pay\"&payment_type=\"1\""
+                    + "\"&service=\"mobile.securitypay.pay\"&payment_type=\"1\""
                     + "&_input_charset=\"utf-8\"&it_b_pay=\"30m\"";
             return o("code", 704, "order", order, "sign", URLEncoder.encode(sign(order), "UTF-8"), "sign_type", "RSA", "msg", "");
         });

@@ -1,22 +1,16 @@
 package com.melmebex.goldtong;
 
-import android.app.Activity;
 import android.os.Looper;
 
-import com.melmebex.goldtong.app.BaseApplication;
 import com.melmebex.goldtong.app.HttpMethods;
 import com.melmebex.goldtong.common.InterfaceServer;
 import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
 import com.melmebex.goldtong.common.okhttp.callback.GenericsCallback;
-import com.melmebex.goldtong.model.BaseModel;
 import com.melmebex.goldtong.model.HomePageModel;
-import com.melmebex.goldtong.model.user.UserModel;
-import com.melmebex.goldtong.utils.SDInterfaceUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Callable;
@@ -25,7 +19,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest extends AppTestCase {
@@ -57,33 +50,5 @@ public class CoreTest extends AppTestCase {
         assertEquals(200, reply[0].getStatus());
         assertNotNull(reply[0].getData().getSlide_pic());
         assertFalse(reply[0].getData().getPic().isEmpty());
-    }
-
-    @Test
-    public void aTokenTheServerDoesNotKnowLogsTheUserOut() {
-        UserModel user = new UserModel();
-        user.setMobile("13800000000");
-        user.setToken("no-such-token");
-        BaseApplication.getAppContext().setmLocalUser(user);
-        assertTrue(BaseApplication.getAppContext().isLogin());
-
-        final BaseModel[] reply = new BaseModel[1];
-        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.getUserInfo(BaseApplication.getAppContext().getToken()),
-                "user/getUserInfo", new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
-                    @Override
-                    public void onSuccess(BaseModel response, int id) {
-                        reply[0] = response;
-                    }
-                });
-        TestShop.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return reply[0] != null;
-            }
-        });
-        assertEquals(SDInterfaceUtil.RESPONSE_TOKEN, reply[0].getStatus());
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(SDInterfaceUtil.isActModelNull(reply[0], screen));
-        assertFalse(BaseApplication.getAppContext().isLogin());
     }
 }

@@ -5,15 +5,11 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
-import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
-import com.melmebex.goldtong.app.BaseApplication;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -21,22 +17,10 @@ import java.io.FileOutputStream;
 
 import server.ShopServer;
 
-/** Helpers of the start/home/messages tests: a user made through the register screen, dialogs, pictures. */
+/** Helpers of the start/home/messages tests: dialogs, pictures, list rows, what the server answered. */
 public final class ShellUsers {
 
     private ShellUsers() {
-    }
-
-    /** Registers the mobile through the app's register screen; the new user is then logged in. */
-    public static void register(final String mobile) {
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ((EditText) reg.findViewById(R.id.act_register_username_layout)).setText(mobile);
-        reg.findViewById(R.id.act_register_btn_code).performClick();
-        TestShop.waitFor(() -> ShopServer.lastSmsCode(mobile) != null);
-        ((EditText) reg.findViewById(R.id.act_register_verification_code_layout)).setText(ShopServer.lastSmsCode(mobile));
-        ((EditText) reg.findViewById(R.id.act_register_password_layout)).setText("abc123");
-        reg.findViewById(R.id.act_register_btn).performClick();
-        TestShop.waitFor(() -> BaseApplication.getAppContext().isLogin() && reg.isFinishing());
     }
 
     /** The newest shown dialog of this class, or null. */

@@ -1,26 +1,22 @@
 package com.melmebex.goldtong;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
 import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
 import com.melmebex.goldtong.app.BaseApplication;
-import com.melmebex.goldtong.common.okhttp.OkHttpUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.Dispatcher;
 import server.ShopServer;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * Test helper: logs in through the app's own LoginActivity, registering the mobile first through
- * RegisterActivity when the server does not know it. Use a distinct mobile per test.
+ * Test helper: the tests' one sign-up, through the app's own RegisterActivity, and logging in
+ * through its LoginActivity (registering the mobile first when the server does not know it).
+ * Use a distinct mobile per test.
  */
 public final class TestLogin {
 
@@ -37,18 +33,9 @@ public final class TestLogin {
                 throw new AssertionError("login failed: " + ShadowToast.getTextOfLatestToast());
             }
         }
-        settle();
+        // the requests screens still open sent on the LoginEvent come back before the test goes on
+        TestShop.settle();
         return BaseApplication.getAppContext().getToken();
-    }
-
-    /**
-     * Lets the requests that screens still open (also ones earlier tests left) sent on the
-     * LoginEvent come back, so none of them lands after the test has changed the session.
-     */
-    public static void settle() {
-        final Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        TestShop.waitFor(() -> d.runningCallsCount() == 0 && d.queuedCallsCount() == 0
-                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Fills in and submits LoginActivity; true when the screen closed logged in. */
@@ -65,8 +52,13 @@ public final class TestLogin {
         return in;
     }
 
-    /** Registers through RegisterActivity with the SMS code the server logged. */
+    /** Registers through RegisterActivity with the SMS code the server logged; the app is then logged in as mobile. */
     public static void register(String mobile, String password) {
+        register(mobile, password, "");
+    }
+
+    /** Registers naming the referrer's mobile in the invitation field. */
+    public static void register(String mobile, String password, String referral) {
         ActivityController<RegisterActivity> c = Robolectric.buildActivity(RegisterActivity.class).setup();
         final RegisterActivity a = c.get();
         type(a, R.id.act_register_username_layout, mobile);
@@ -74,6 +66,7 @@ public final class TestLogin {
         TestShop.waitFor(() -> !a.findViewById(R.id.act_register_btn_code).isEnabled());
         type(a, R.id.act_register_verification_code_layout, ShopServer.lastSmsCode(mobile));
         type(a, R.id.act_register_password_layout, password);
+        type(a, R.id.act_register_invitation_layout, referral);
         a.findViewById(R.id.act_register_btn).performClick();
         TestShop.waitFor(a::isFinishing);
         close(c);

@@ -62,10 +62,9 @@ public final class TestShop {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+                return calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The list inside an EasyRecyclerView, as a user sees its rows. */

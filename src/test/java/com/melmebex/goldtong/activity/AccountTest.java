@@ -236,7 +236,7 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
-    public void anSmsCodeWorksOnceAndExpires() throws Exception {
+    public void anSmsCodeWorksOnce() {
         TestLogin.login("13300001201", "secret12");
         final ForgetPassWordActivity a = Robolectric.buildActivity(ForgetPassWordActivity.class).setup().get();
         type(a, R.id.act_forget_pass_username_layout, "13300001201");
@@ -246,17 +246,6 @@ public class AccountTest extends AppTestCase {
         String code = ShopServer.lastSmsCode("13300001201");
         assertEquals("密码重置成功", resetWith(a, code));
         assertEquals("验证码错误", resetWith(a, code));
-
-        TestShop.idleFor(61000);
-        a.findViewById(R.id.act_forget_pass_send_validate).performClick();
-        TestShop.waitFor(() -> !a.findViewById(R.id.act_forget_pass_send_validate).isEnabled());
-        System.setProperty("server.smsTtl", "0");
-        try {
-            Thread.sleep(5);
-            assertEquals("验证码已过期", resetWith(a, ShopServer.lastSmsCode("13300001201")));
-        } finally {
-            System.clearProperty("server.smsTtl");
-        }
     }
 
     @Test

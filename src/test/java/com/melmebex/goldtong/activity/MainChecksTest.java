@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.melmebex.goldtong.ShellUsers.dialog;
 import static com.melmebex.goldtong.ShellUsers.qrPicture;
-import static com.melmebex.goldtong.ShellUsers.register;
+import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,9 +44,9 @@ public class MainChecksTest extends AppTestCase {
 
     @Test
     public void loginPopUpsThenAScannedReferrerIsAdded() throws Exception {
-        register("13900062001");
+        register("13900062001", "abc123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        register("13900062002");
+        register("13900062002", "abc123");
         TestShop.waitFor(() -> dialog(PostUpSlideDialog.class) != null && dialog(PostUpCouponDialog.class) != null);
         // The app is newer than the server's release: no upgrade offered.
         assertNull(dialog(VersionUpgradeDialog.class));

@@ -250,7 +250,9 @@ public class ProfileTest extends AppTestCase {
         TextView balance = main.findViewById(R.id.my_information_text_share_balance);
         assertEquals("0.00", balance.getText().toString());
         main.findViewById(R.id.my_information_img_eye).performClick();
-        assertTrue(balance.getTransformationMethod() != null);
+        assertEquals("****", balance.getTransformationMethod().getTransformation(balance.getText(), balance).toString());
+        main.findViewById(R.id.my_information_img_eye).performClick();
+        assertEquals("0.00", balance.getTransformationMethod().getTransformation(balance.getText(), balance).toString());
 
         final RecyclerView grid = main.findViewById(R.id.my_information_security_center_recyclerview);
         TestShop.waitFor(() -> grid.getAdapter().getItemCount() >= 2);

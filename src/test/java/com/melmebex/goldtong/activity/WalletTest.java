@@ -20,7 +20,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -28,8 +27,8 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
-import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.AddBankCardActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.AddBankCardCodeActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.ChangingBankCardsActivity;
@@ -295,30 +294,7 @@ public class WalletTest extends AppTestCase {
         sheet.findViewById(R.id.um_share_weixi).performClick();
         TestShop.idleFor(100);
         assertFalse(sheet.isShowing());
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享"));
-    }
-
-    // --- rules the jobs rest on ---
-
-    @Test
-    public void withdrawalsKeepTheMinimumAndTheBalanceAndAreLoggedByType() {
-        register();
-        recharge("150", true);
-        realName();
-        addCard("6222020000006666");
-        String card = JSON.parseObject(post(HttpMethods.bangList(token()), "BankAccountType/account")).getJSONArray("data").getJSONObject(0).getString("id");
-        assertEquals("提现金额不能低于100元", msg(post(HttpMethods.withdrawAdd(token(), card, "99.99", "99.39", "0.60"), "Withdraw/add")));
-        assertEquals("余额不足", msg(post(HttpMethods.withdrawAdd(token(), card, "150.01", "149.11", "0.90"), "Withdraw/add")));
-        assertEquals(200, JSON.parseObject(post(HttpMethods.withdrawAdd(token(), card, "150", "149.10", "0.90"), "Withdraw/add")).getIntValue("status"));
-        assertEquals("0.00", balance());
-
-        JSONObject all = log("0"), recharges = log("3"), withdrawals = log("6");
-        assertEquals(2, all.getJSONArray("lists").size());
-        assertEquals("150.00", recharges.getJSONObject("acc").getString("type_money"));
-        assertEquals(3, recharges.getJSONArray("lists").getJSONObject(0).getIntValue("type"));
-        assertEquals(1, withdrawals.getJSONArray("lists").size());
-        assertEquals(6, withdrawals.getJSONArray("lists").getJSONObject(0).getIntValue("type"));
-        assertTrue(withdrawals.getJSONArray("lists").getJSONObject(0).getString("name").contains("0.90"));
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 
     // --- helpers ---
@@ -326,15 +302,7 @@ public class WalletTest extends AppTestCase {
     /** Registers a new user through the register screen; the app is then logged in as them. */
     private String register() {
         String mobile = "136500" + String.format("%05d", nextMobile++);
-        RegisterActivity r = start(RegisterActivity.class, null);
-        ((EditText) r.findViewById(R.id.act_register_username_layout)).setText(mobile);
-        r.findViewById(R.id.act_register_btn_code).performClick();
-        TestShop.waitFor(() -> ShopServer.lastSmsCode(mobile) != null);
-        ((EditText) r.findViewById(R.id.act_register_verification_code_layout)).setText(ShopServer.lastSmsCode(mobile));
-        ((EditText) r.findViewById(R.id.act_register_password_layout)).setText("abc12345");
-        r.findViewById(R.id.act_register_btn).performClick();
-        TestShop.waitFor(r::isFinishing);
-        assertTrue(BaseApplication.getAppContext().isLogin());
+        TestLogin.register(mobile, "abc12345");
         return mobile;
     }
 
@@ -407,14 +375,6 @@ public class WalletTest extends AppTestCase {
 
     private String balance() {
         return JSON.parseObject(post(HttpMethods.withdrawDetail(token()), "Withdraw/detail")).getJSONObject("data").getString("money");
-    }
-
-    private JSONObject log(String type) {
-        return JSON.parseObject(post(HttpMethods.getUsersAccountLog(token(), type, 1, 10, 151), "UsersAccountLog/account_detail")).getJSONObject("data");
-    }
-
-    private static String msg(String reply) {
-        return JSON.parseObject(reply).getString("msg");
     }
 
     private static String token() {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import static com.melmebex.goldtong.ShellUsers.register;
+import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -70,7 +70,7 @@ public class WebPageTest extends AppTestCase {
         TestShop.idleFor(100);
         assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
-        register("13900066001");
+        register("13900066001", "abc123");
         js.shareTitleContentAvatar("好课推荐", "一起来学", "");
         TestShop.idleFor(100);
         Dialog share = ShadowDialog.getLatestDialog();

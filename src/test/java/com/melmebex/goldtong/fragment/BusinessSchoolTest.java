@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.melmebex.goldtong.ShellUsers.count;
 import static com.melmebex.goldtong.ShellUsers.item;
-import static com.melmebex.goldtong.ShellUsers.register;
 import static com.melmebex.goldtong.ShellUsers.row;
+import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +44,7 @@ public class BusinessSchoolTest extends AppTestCase {
 
     @Test
     public void businessSchoolOpensFromHomeAndLeadsToArticles() {
-        register("13900064001");
+        register("13900064001", "abc123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         final ViewPager guide = main.findViewById(R.id.viewpager);
         TestShop.waitFor(() -> guide.getAdapter() != null);

@@ -27,10 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.melmebex.goldtong.ShellUsers.count;
-import static com.melmebex.goldtong.ShellUsers.register;
 import static com.melmebex.goldtong.ShellUsers.row;
 import static com.melmebex.goldtong.ShellUsers.served;
 import static com.melmebex.goldtong.ShellUsers.waitServed;
+import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -48,7 +48,7 @@ public class HomeTabTest extends AppTestCase {
 
     @Test
     public void homeShowsTheShopAndItsNoticeStaysClosed() {
-        register("13900063001");
+        register("13900063001", "abc123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         final TextView search = main.findViewById(R.id.home_search_tv);
         final EasyRecyclerView products = main.findViewById(R.id.act_home_recycler_view);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
 import com.melmebex.goldtong.activity.coupon.CouponActivity;
@@ -36,7 +37,7 @@ public class CouponTest extends AppTestCase {
 
     @Test
     public void myCouponsShowTheNewMembersCouponUnused() {
-        Member.register("13700000201", "");
+        TestLogin.register("13700000201", "secret123");
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
         Screens.waitForText(coupons, "未使用(1)");
         Screens.waitForText(coupons, "新人礼券");
@@ -53,7 +54,7 @@ public class CouponTest extends AppTestCase {
         Screens.row(guest, "金饰优惠券").findViewById(R.id.vocher_center_item_btn).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
 
-        Member.register("13700000202", "");
+        TestLogin.register("13700000202", "secret123");
         final VoucherCenterActivity centre = Robolectric.buildActivity(VoucherCenterActivity.class).setup().get();
         Screens.waitForText(centre, "金饰优惠券");
         TextView btn = Screens.row(centre, "金饰优惠券").findViewById(R.id.vocher_center_item_btn);

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
-import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
 import com.melmebex.goldtong.activity.userif.SetUpActivity;
 import com.melmebex.goldtong.app.BaseApplication;
 
@@ -20,38 +19,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
-import server.ShopServer;
-
 import static org.junit.Assert.assertEquals;
 
-/** Signs a new member up through the app's own register screen (the server gives new members their points). */
+/** A member's steps in the points tests: signing in and out on the app's own screens, exchanging a points good. */
 final class Member {
 
     private Member() {
-    }
-
-    static void register(final String mobile, String referral) {
-        TestShop.server();
-        BaseApplication.getAppContext().clearAppUserModel();
-        final RegisterActivity act = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ((EditText) act.findViewById(R.id.act_register_username_layout)).setText(mobile);
-        act.findViewById(R.id.act_register_btn_code).performClick();
-        TestShop.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ShopServer.lastSmsCode(mobile) != null;
-            }
-        });
-        ((EditText) act.findViewById(R.id.act_register_verification_code_layout)).setText(ShopServer.lastSmsCode(mobile));
-        ((EditText) act.findViewById(R.id.act_register_password_layout)).setText("secret123");
-        ((EditText) act.findViewById(R.id.act_register_invitation_layout)).setText(referral);
-        act.findViewById(R.id.act_register_btn).performClick();
-        TestShop.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return act.isFinishing();
-            }
-        });
     }
 
     /** Signs in through the app's own login screen. */

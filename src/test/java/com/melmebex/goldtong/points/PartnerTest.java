@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.MainActivity;
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
@@ -50,21 +51,25 @@ public class PartnerTest extends AppTestCase {
 
     @Test
     public void rankingListsMembersWithPaidOrders() {
-        Member.register("13700000301", "");
+        TestLogin.register("13700000301", "secret123");
         Member.exchange("303");
         RankingListActivity ranks = Robolectric.buildActivity(RankingListActivity.class).setup().get();
         Screens.waitForText(ranks, "用户0301");
+        RecyclerView list = ranks.findViewById(R.id.act_ranking_list_recycler_view);
+        int members = list.getAdapter().getItemCount();
         final int asked = count("UsersAccountLog/ranking_lists");
         ((android.view.ViewGroup) ranks.findViewById(R.id.act_ranking_list_segmentview)).getChildAt(1).performClick();
         TestShop.waitFor(() -> count("UsersAccountLog/ranking_lists") > asked && !ShadowDialog.getLatestDialog().isShowing());
-        Screens.waitForText(ranks, "用户0301");
+        // the week's list takes the place of the first one; the member paid today, so it holds them
+        assertEquals(members, list.getAdapter().getItemCount());
+        assertTrue(Screens.find(ranks, "用户0301") != null);
     }
 
     @Test
     public void myPartnersShowTwoLevels() {
-        Member.register("13700000311", "");
-        Member.register("13700000312", "13700000311");
-        Member.register("13700000313", "13700000312");
+        TestLogin.register("13700000311", "secret123");
+        TestLogin.register("13700000312", "secret123", "13700000311");
+        TestLogin.register("13700000313", "secret123", "13700000312");
         Member.login("13700000311");
         MyPartnerActivity mine = Robolectric.buildActivity(MyPartnerActivity.class).setup().get();
         Screens.waitForText(mine, "用户0312");
@@ -101,8 +106,8 @@ public class PartnerTest extends AppTestCase {
 
     @Test
     public void inviteAddAndViewMyReferrerOnce() {
-        Member.register("13700000321", "");
-        Member.register("13700000322", "");
+        TestLogin.register("13700000321", "secret123");
+        TestLogin.register("13700000322", "secret123");
         final InvitingFriendsActivity invite = Robolectric.buildActivity(InvitingFriendsActivity.class).setup().get();
         final WebView web = invite.findViewById(R.id.act_invitingfriends_webview);
         TestShop.waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("uid="));
@@ -136,7 +141,7 @@ public class PartnerTest extends AppTestCase {
 
     @Test
     public void loggingOutAsksThePointsMallAndInvitePageAgainOnceAsAGuest() {
-        Member.register("13700000331", "");
+        TestLogin.register("13700000331", "secret123");
         final InvitingFriendsActivity invite = Robolectric.buildActivity(InvitingFriendsActivity.class).setup().get();
         final WebView web = invite.findViewById(R.id.act_invitingfriends_webview);
         TestShop.waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("uid="));

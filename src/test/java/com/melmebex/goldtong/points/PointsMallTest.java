@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.MainActivity;
 import com.melmebex.goldtong.activity.integral.IntegralMallDetailsActivity;
@@ -48,7 +49,7 @@ public class PointsMallTest extends AppTestCase {
 
     @Test
     public void pointsMallTabShowsGoodsAndMyPoints() {
-        Member.register("13700000101", "");
+        TestLogin.register("13700000101", "secret123");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.radio_button_attention).performClick();
         TestShop.waitFor(new Callable<Boolean>() {
@@ -72,7 +73,7 @@ public class PointsMallTest extends AppTestCase {
 
     @Test
     public void aPointsGoodGoesToTheOrderOnlyWhenThePointsCoverIt() {
-        Member.register("13700000102", "");
+        TestLogin.register("13700000102", "secret123");
         Intent open = new Intent().putExtra("id", "301");
         IntegralMallDetailsActivity dear = Robolectric.buildActivity(IntegralMallDetailsActivity.class, open).setup().get();
         Screens.waitForText(dear, "保温杯");
@@ -93,7 +94,7 @@ public class PointsMallTest extends AppTestCase {
 
     @Test
     public void anExchangeTakesPointsAndShowsInRecordsAndMyPoints() {
-        Member.register("13700000103", "");
+        TestLogin.register("13700000103", "secret123");
         Member.exchange("303");
 
         IntegralExchangeRecordActivity records = Robolectric.buildActivity(IntegralExchangeRecordActivity.class).setup().get();
@@ -108,7 +109,7 @@ public class PointsMallTest extends AppTestCase {
 
     @Test
     public void taskCentreShowsTasksAndGoesWhereATaskPoints() {
-        Member.register("13700000104", "");
+        TestLogin.register("13700000104", "secret123");
         TaskCenterActivity tasks = Robolectric.buildActivity(TaskCenterActivity.class).setup().resume().get();
         Screens.waitForText(tasks, "实名认证");
         Screens.find(tasks, "去认证").performClick();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.MainActivity;
 import com.melmebex.goldtong.activity.userif.BindTBActivity;
@@ -44,7 +45,7 @@ public class ReceiptDealerTest extends AppTestCase {
 
     @Test
     public void aReceiptIsUploadedAndWaitsForReview() throws Exception {
-        Member.register("13700000401", "");
+        TestLogin.register("13700000401", "secret123");
         MySmallTicketActivity tickets = Robolectric.buildActivity(MySmallTicketActivity.class).setup().get();
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
@@ -81,7 +82,7 @@ public class ReceiptDealerTest extends AppTestCase {
 
     @Test
     public void theDealerEntryOnMeLeadsToBindingOnce() {
-        Member.register("13700000402", "");
+        TestLogin.register("13700000402", "secret123");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.radio_button_profile).performClick();
         Screens.waitForText(main, "交易商");

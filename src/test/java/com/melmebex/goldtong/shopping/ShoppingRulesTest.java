@@ -9,9 +9,12 @@ import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.melmebex.goldtong.AppTestCase;
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
+import com.melmebex.goldtong.activity.order.Shopper;
 import com.melmebex.goldtong.activity.search.SearchActivity;
 import com.melmebex.goldtong.activity.shopping.ShoppingCartActivity;
 
@@ -29,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The rules the shopping jobs rest on: spec choice, cart totals and selection, search history order. */
 @RunWith(RobolectricTestRunner.class)
-public class ShoppingRulesTest {
+public class ShoppingRulesTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -39,7 +42,7 @@ public class ShoppingRulesTest {
     /** A sold-out spec is never chosen, not even first; nothing chosen cannot be added; the count stays in range. */
     @Test
     public void specChoiceSkipsSoldOutSpecsAndKeepsTheCountInRange() {
-        Shopper.signUp("13700002001");
+        TestLogin.register("13700002001", "secret1");
         final CommodityDetailsActivity d = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtra("id", "104")).setup().get();
         TestShop.waitFor(() -> "未收藏".equals(Shopper.text(d, R.id.commodity_details_collection)));
         d.findViewById(R.id.commodity_details_btn_shoping).performClick();
@@ -64,7 +67,7 @@ public class ShoppingRulesTest {
     /** A line cannot pass its stock; the total follows the ticked rows; unticking one clears select-all. */
     @Test
     public void cartTotalFollowsTheTickedRowsWithinStock() {
-        Shopper.signUp("13700002002");
+        TestLogin.register("13700002002", "secret1");
         Shopper.addToCart("10032", 40, 1);
         Shopper.addToCart("10041", 1, 1);
         final ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();

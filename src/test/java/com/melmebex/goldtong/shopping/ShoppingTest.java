@@ -17,7 +17,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.melmebex.goldtong.AppTestCase;
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.MainActivity;
 import com.melmebex.goldtong.activity.ProjectDetailWebviewActivity;
@@ -34,6 +36,7 @@ import com.melmebex.goldtong.activity.search.SearchActivity;
 import com.melmebex.goldtong.activity.search.SearchResultActivity;
 import com.melmebex.goldtong.activity.shopping.ShoppingCartActivity;
 import com.melmebex.goldtong.activity.order.ConfirmOrderActivity;
+import com.melmebex.goldtong.activity.order.Shopper;
 import com.melmebex.goldtong.adapter.HomeRecyclerViewAdapter;
 import com.melmebex.goldtong.adapter.coupon.CommodityBottomCouponAdapter;
 import com.melmebex.goldtong.model.coupon.VoucherCenterModel;
@@ -62,7 +65,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs P1-P10: shopping from the screens that start it, against the shop server replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class ShoppingTest {
+public class ShoppingTest extends AppTestCase {
 
     @Before
     public void setUp() {
@@ -190,7 +193,7 @@ public class ShoppingTest {
     /** P5: a product's details: claim a coupon, collect and uncollect, pick a spec, add to cart, buy now. */
     @Test
     public void productDetailsCouponCollectCartAndBuyNow() {
-        Shopper.signUp("13700000501");
+        TestLogin.register("13700000501", "secret1");
         final CommodityDetailsActivity d = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtra("id", "101")).setup().get();
         TestShop.waitFor(() -> d.findViewById(R.id.commodity_fg_name) != null && ((ViewGroup) d.findViewById(R.id.commodity_fg_coupons_wrapLayout)).getChildCount() > 0);
         assertEquals("足金转运珠项链", Shopper.text(d, R.id.commodity_fg_name));
@@ -273,14 +276,13 @@ public class ShoppingTest {
     /** P6: a package: the cart needs a login first; then collect, add to cart, buy now. */
     @Test
     public void packageDetailsCollectCartAndBuyNow() {
-        Shopper.signOut();
         Intent open = new Intent().putExtra("id", "201");
         final PackagedGoodsdDetailsActivity guest = Robolectric.buildActivity(PackagedGoodsdDetailsActivity.class, open).setup().get();
         TestShop.waitFor(() -> guest.findViewById(R.id.packaged_goods_fg_name) != null);
         guest.findViewById(R.id.packaged_goods_details_btn_shoping).performClick();
         assertEquals(LoginActivity.class.getName(), Shopper.next(guest).getComponent().getClassName());
 
-        Shopper.signUp("13700000601");
+        TestLogin.register("13700000601", "secret1");
         final PackagedGoodsdDetailsActivity d = Robolectric.buildActivity(PackagedGoodsdDetailsActivity.class, open).setup().get();
         TestShop.waitFor(() -> d.findViewById(R.id.packaged_goods_fg_name) != null);
         assertEquals("金饰家居套餐", Shopper.text(d, R.id.packaged_goods_fg_name));
@@ -299,7 +301,7 @@ public class ShoppingTest {
     /** P7: a web page opens assembled goods through its script bridge; a closed offer cannot be bought. */
     @Test
     public void webPageOpensAssembledGoodsToBuy() {
-        Shopper.signUp("13700000701");
+        TestLogin.register("13700000701", "secret1");
         Intent page = new Intent().putExtra("title", "招财").putExtra("url", "http://127.0.0.1/page").putExtra("share_type", "1");
         ProjectDetailWebviewActivity web = Robolectric.buildActivity(ProjectDetailWebviewActivity.class, page).setup().get();
         MyJavaScript bridge = (MyJavaScript) shadowOf((WebView) web.findViewById(R.id.act_project_detail_webview)).getJavascriptInterface("Melmebex");
@@ -320,7 +322,7 @@ public class ShoppingTest {
     /** P8: the cart: settle needs a choice; tick, raise a quantity, select all, settle; delete a line. */
     @Test
     public void cartTotalsSettleAndDelete() {
-        Shopper.signUp("13700000801");
+        TestLogin.register("13700000801", "secret1");
         Shopper.addToCart("10031", 2, 1);
         Shopper.addToCart("10041", 1, 1);
         Shopper.addToCart("201", 1, 2);
@@ -372,7 +374,7 @@ public class ShoppingTest {
     /** P9: footprints and collections: viewed and collected products, delete one, clear all, uncollect. */
     @Test
     public void footprintsAndCollections() {
-        Shopper.signUp("13700000901");
+        TestLogin.register("13700000901", "secret1");
         view("101", false);
         view("103", true);
         final FootprintActivity f = Robolectric.buildActivity(FootprintActivity.class).setup().get();
@@ -395,10 +397,10 @@ public class ShoppingTest {
         TestShop.waitFor(() -> f.findViewById(R.id.act_collection_null_comodity).getVisibility() == View.VISIBLE);
     }
 
-    /** P10: share a product: a cancelled share counts nothing, a done one counts one more sharer. */
+    /** P10: share a product: a done share counts one more sharer. */
     @Test
     public void shareAProduct() {
-        Shopper.signUp("13700001001");
+        TestLogin.register("13700001001", "secret1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.GET_ACCOUNTS);

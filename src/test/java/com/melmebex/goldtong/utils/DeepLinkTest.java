@@ -27,10 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.melmebex.goldtong.ShellUsers.count;
-import static com.melmebex.goldtong.ShellUsers.register;
 import static com.melmebex.goldtong.ShellUsers.row;
+import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +47,7 @@ public class DeepLinkTest extends AppTestCase {
 
     @Test
     public void bannersMessagesAndTasksOpenTheirScreens() {
-        register("13900069001");
+        register("13900069001", "abc123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         final RollPagerView banner = main.findViewById(R.id.act_home_header_vp);
         TestShop.waitFor(() -> banner.getViewPager().getAdapter().getCount() > 0);
@@ -76,7 +77,7 @@ public class DeepLinkTest extends AppTestCase {
     /** The web branch by type: 1 adds the token, 2 also opens the page's bridge, 3 never adds it. */
     @Test
     public void webLinksByType() {
-        register("13900069002");
+        register("13900069002", "abc123");
         String token = BaseApplication.getAppContext().getToken();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent one = open(main, "{app_url:'',type:1,slide_name:'签到',slide_url:'http://h/a?x=1'}");
@@ -93,14 +94,18 @@ public class DeepLinkTest extends AppTestCase {
     /** The app branch by class_type: screens that need a user ask a guest to log in; 27 asks for the type-1 list. */
     @Test
     public void appLinksByClassType() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = c.get();
         String points = "{app_url:'1',type:3,arr:{class_type:8}}";
         assertEquals(LoginActivity.class.getName(), open(main, points).getComponent().getClassName());
         Intent focus = open(main, "{app_url:'1',type:3,arr:{class_type:27}}");
         assertEquals(FindTwoLevelListActivity.class.getName(), focus.getComponent().getClassName());
         assertEquals("1", focus.getStringExtra("type"));
         assertNull(focus.getStringExtra("id"));
-        register("13900069003");
+        // the register screen opens over the main screen, which is current again once it closes
+        c.pause();
+        register("13900069003", "abc123");
+        c.resume();
         assertEquals(MyPointsActivity.class.getName(), open(main, points).getComponent().getClassName());
     }
 

@@ -2,7 +2,6 @@ package com.melmebex.goldtong.adapter.expand;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +10,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Draws a header before the first item of each header id, and keeps the header of the top group
- * pinned at the list's leading edge until the next group's header pushes it out. Pinning is left
- * out for reversed layouts, where the groups read against the scroll.
+ * Draws a header above the first item of each header id, and keeps the header of the top group
+ * pinned at the list's top until the next group's header pushes it out. Its callers' lists are
+ * vertical and not reversed.
  */
 public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration {
 
     private final StickyRecyclerHeadersAdapter adapter;
-    private final OrientationProvider orientation = new LinearOrientation();
     private final HeaderProvider headers = new HeaderCache();
 
     public StickyRecyclerHeadersDecoration(StickyRecyclerHeadersAdapter adapter) {
@@ -39,88 +37,46 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
         return position == 0 || adapter.getHeaderId(position) != adapter.getHeaderId(position - 1);
     }
 
-    private boolean vertical(RecyclerView parent) {
-        return orientation.getOrientation(parent) == LinearLayoutManager.VERTICAL;
-    }
-
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         if (!hasNewHeader(position)) {
             return;
         }
-        View header = headers.getHeader(parent, position);
-        boolean reverse = orientation.isReverseLayout(parent);
-        if (vertical(parent)) {
-            if (reverse) {
-                outRect.bottom = header.getHeight();
-            } else {
-                outRect.top = header.getHeight();
-            }
-        } else if (reverse) {
-            outRect.right = header.getWidth();
-        } else {
-            outRect.left = header.getWidth();
-        }
+        outRect.top = headers.getHeader(parent, position).getHeight();
     }
 
     @Override
     public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        boolean vertical = vertical(parent);
-        boolean reverse = orientation.isReverseLayout(parent);
         int count = parent.getChildCount();
         for (int i = 0; i < count; i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            boolean pinned = i == 0 && !reverse && position != RecyclerView.NO_POSITION;
+            boolean pinned = i == 0 && position != RecyclerView.NO_POSITION;
             if (!pinned && !hasNewHeader(position)) {
                 continue;
             }
             View header = headers.getHeader(parent, position);
-            int size = vertical ? header.getHeight() : header.getWidth();
-            int start;
-            if (reverse) {
-                start = vertical ? child.getBottom() : child.getRight();
-            } else {
-                start = (vertical ? child.getTop() : child.getLeft()) - size;
-            }
+            int size = header.getHeight();
+            int start = child.getTop() - size;
             if (pinned) {
-                start = Math.max(start, vertical ? parent.getPaddingTop() : parent.getPaddingLeft());
+                start = Math.max(start, parent.getPaddingTop());
                 // The next group's header pushes this one out instead of overlapping it.
                 for (int j = 1; j < count; j++) {
                     View next = parent.getChildAt(j);
                     int nextPosition = parent.getChildAdapterPosition(next);
                     if (hasNewHeader(nextPosition)) {
                         View nextHeader = headers.getHeader(parent, nextPosition);
-                        int nextStart = vertical ? next.getTop() - nextHeader.getHeight() : next.getLeft() - nextHeader.getWidth();
+                        int nextStart = next.getTop() - nextHeader.getHeight();
                         start = Math.min(start, nextStart - size);
                         break;
                     }
                 }
             }
             canvas.save();
-            if (vertical) {
-                canvas.translate(parent.getPaddingLeft(), start);
-            } else {
-                canvas.translate(start, parent.getPaddingTop());
-            }
+            canvas.translate(parent.getPaddingLeft(), start);
             header.draw(canvas);
             canvas.restore();
-        }
-    }
-
-    /**
-     * Reads the direction from the list's LinearLayoutManager (the only manager used with it).
-     */
-    private static class LinearOrientation implements OrientationProvider {
-        @Override
-        public int getOrientation(RecyclerView recyclerView) {
-            return ((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation();
-        }
-
-        @Override
-        public boolean isReverseLayout(RecyclerView recyclerView) {
-            return ((LinearLayoutManager) recyclerView.getLayoutManager()).getReverseLayout();
         }
     }
 
@@ -144,13 +100,8 @@ public class StickyRecyclerHeadersDecoration extends RecyclerView.ItemDecoration
             if (header.getLayoutParams() == null) {
                 header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
-            boolean vertical = orientation.getOrientation(parent) == LinearLayoutManager.VERTICAL;
-            int widthSpec = vertical
-                    ? View.MeasureSpec.makeMeasureSpec(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), View.MeasureSpec.EXACTLY)
-                    : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            int heightSpec = vertical
-                    ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-                    : View.MeasureSpec.makeMeasureSpec(parent.getHeight() - parent.getPaddingTop() - parent.getPaddingBottom(), View.MeasureSpec.EXACTLY);
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), View.MeasureSpec.EXACTLY);
+            int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             header.measure(ViewGroup.getChildMeasureSpec(widthSpec, 0, header.getLayoutParams().width),
                     ViewGroup.getChildMeasureSpec(heightSpec, 0, header.getLayoutParams().height));
             header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());

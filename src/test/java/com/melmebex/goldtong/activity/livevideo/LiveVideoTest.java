@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.melmebex.goldtong.ShellUsers.count;
 import static com.melmebex.goldtong.ShellUsers.dialog;
-import static com.melmebex.goldtong.ShellUsers.register;
 import static com.melmebex.goldtong.ShellUsers.row;
+import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +63,7 @@ public class LiveVideoTest extends AppTestCase {
 
     @Test
     public void aViewerLikesCommentsAndSetsAReminder() {
-        register("13900068001");
+        register("13900068001", "abc123");
         LiveVideoActivity hub = Robolectric.buildActivity(LiveVideoActivity.class).setup().get();
         TestShop.waitFor(() -> list(hub, LiveBroadcastFragment.class) != null && count(list(hub, LiveBroadcastFragment.class)) == 2
                 && list(hub, TrailerFragment.class) != null && count(list(hub, TrailerFragment.class)) == 1);

@@ -20,8 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.melmebex.goldtong.ShellUsers.count;
-import static com.melmebex.goldtong.ShellUsers.register;
 import static com.melmebex.goldtong.ShellUsers.row;
+import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +41,7 @@ public class MessagesTest extends AppTestCase {
 
     @Test
     public void readingAMessageMarksItRead() {
-        register("13900067001");
+        register("13900067001", "abc123");
         MessageActivity centre = Robolectric.buildActivity(MessageActivity.class).setup().get();
         final EasyRecyclerView terms = centre.findViewById(R.id.message_recyclerview);
         TestShop.waitFor(() -> count(terms) == 2);

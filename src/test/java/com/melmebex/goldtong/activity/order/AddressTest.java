@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.address.AddDeliveryAddressActivity;
 import com.melmebex.goldtong.activity.address.ReceivingAddressManagementActivity;
@@ -44,7 +45,7 @@ public class AddressTest extends AppTestCase {
 
     @Test
     public void addListDefaultDeleteAndPick() {
-        Shopper.register("13500000501");
+        TestLogin.register("13500000501", "abc12345");
         // a mistake first: saving with no name
         AddDeliveryAddressActivity add = Robolectric.buildActivity(AddDeliveryAddressActivity.class,
                 new Intent().putExtras(new Bundle())).setup().get();

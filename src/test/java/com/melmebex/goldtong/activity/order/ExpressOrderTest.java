@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.address.ReceivingAddressManagementActivity;
 
@@ -29,7 +30,7 @@ public class ExpressOrderTest extends AppTestCase {
 
     @Test
     public void placeAnExpressOrderWithCouponAndPickedAddress() {
-        Shopper.register("13500000101");
+        TestLogin.register("13500000101", "abc12345");
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class,
                 Shopper.confirmIntent(Shopper.goods("10011", "1001", "1", "1"), 1, 1280.00, 1)).setup().get();
         View page = confirm.getWindow().getDecorView();
@@ -48,7 +49,7 @@ public class ExpressOrderTest extends AppTestCase {
         TestShop.waitFor(() -> Shopper.rows(rv).size() == 1);
         Shopper.rows(rv).get(0).performClick();
         TestShop.waitFor(() -> "王五".equals(Shopper.text(page, R.id.confirm_order_name)));
-        Shopper.settle();
+        TestShop.settle();
         // picking the address asks again and the total stays what the server will charge
         assertEquals("1250.00", Shopper.text(page, R.id.act_confirm_order_bottom_total_price));
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.ips.IpsPayWebViewActivity;
 
@@ -29,7 +30,7 @@ public class IpsPayTest extends AppTestCase {
 
     @Test
     public void theIpsPageOpensForTheOrder() {
-        Shopper.register("13500001201");
+        TestLogin.register("13500001201", "abc12345");
         Intent payIntent = Shopper.placePickup("10041", "1004", 159.00, "13500001201");
         AllPayActivity pay = Robolectric.buildActivity(AllPayActivity.class, payIntent).setup().get();
         Shopper.payWith(pay, 2);

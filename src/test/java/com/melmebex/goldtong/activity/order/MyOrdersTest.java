@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.fragment.order.MyOrderListFragment;
 import com.melmebex.goldtong.fragment.order.PendingPaymentFragment;
@@ -39,7 +40,7 @@ public class MyOrdersTest extends AppTestCase {
 
     @Test
     public void cancelAnUnpaidOrderThenDeleteIt() {
-        Shopper.register("13500000801");
+        TestLogin.register("13500000801", "abc12345");
         String orderNo = Shopper.placePickup("10031", "1003", 299.00, "13500000801").getStringExtra("order_id");
         Bundle b = new Bundle();
         b.putInt(MyOrderListActivity.ORDER_TYPE, 1);

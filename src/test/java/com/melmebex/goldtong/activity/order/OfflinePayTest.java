@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.view.View;
 
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 
 import org.junit.Before;
@@ -38,7 +39,7 @@ public class OfflinePayTest extends AppTestCase {
         Files.copy(new File("stubs/server/data/img/goods1.png").toPath(), new File(pictures, "slip.png").toPath(),
                 java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 
-        Shopper.register("13500000701");
+        TestLogin.register("13500000701", "abc12345");
         Intent payIntent = Shopper.placePickup("10041", "1004", 159.00, "13500000701");
         AllPayActivity pay = Robolectric.buildActivity(AllPayActivity.class, payIntent).setup().get();
         Shopper.payWith(pay, 5);

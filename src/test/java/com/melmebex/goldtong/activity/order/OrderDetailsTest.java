@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 
 import org.junit.Before;
@@ -54,7 +55,7 @@ public class OrderDetailsTest extends AppTestCase {
     @Test
     public void anExpressOrderShowsItsCourierAndTrace() throws Exception {
         String mobile = "13500000902";
-        Shopper.register(mobile);
+        TestLogin.register(mobile, "abc12345");
         Shopper.setPayPassword();
         Shopper.recharge("200");
         Shopper.addAddress("吴十", mobile, true);

@@ -4,6 +4,7 @@ import com.melmebex.goldtong.AppTestCase;
 import android.view.View;
 
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.app.HttpMethods;
 import com.melmebex.goldtong.common.InterfaceServer;
@@ -48,7 +49,7 @@ public class OrderRulesTest extends AppTestCase {
 
     @Test
     public void freightIsAddedBelowTheFreeShippingLine() {
-        Shopper.register("13500001301");
+        TestLogin.register("13500001301", "abc12345");
         Shopper.addAddress("郑一", "13500001301", true);
         ConfirmOrderActivity c = confirm("10051", "1005", 9.90);
         View page = c.getWindow().getDecorView();
@@ -61,7 +62,7 @@ public class OrderRulesTest extends AppTestCase {
 
     @Test
     public void aCancelledOrderGivesBackItsCouponAndCannotBePaid() throws Exception {
-        Shopper.register("13500001302");
+        TestLogin.register("13500001302", "abc12345");
         Shopper.setPayPassword();
         Shopper.recharge("200");
         String orderNo = Shopper.placePickup("10041", "1004", 159.00, "13500001302").getStringExtra("order_id");

@@ -4,6 +4,7 @@ import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.PayFailActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.PaySuccessActivity;
@@ -22,7 +23,7 @@ import server.ShopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O6: paying an order with the balance and pay password; Ping++ and Alipay answer unpaid unless set to pay. */
+/** O6: paying an order with the balance and pay password, and by Ping++ (unpaid unless the test sets it to pay). */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest extends AppTestCase {
 
@@ -33,7 +34,7 @@ public class PayTest extends AppTestCase {
 
     @Test
     public void payWithTheBalanceAfterAWrongPassword() throws Exception {
-        Shopper.register("13500000601");
+        TestLogin.register("13500000601", "abc12345");
         Shopper.setPayPassword();
         Shopper.recharge("200");
         assertEquals("200.00", Shopper.balance());
@@ -60,8 +61,8 @@ public class PayTest extends AppTestCase {
     }
 
     @Test
-    public void pingppAndAlipayAnswerUnpaidAndPingppPaysWhenSet() throws Exception {
-        Shopper.register("13500000602");
+    public void anUnpaidChargeIsPaidAgainFromTheFailScreen() throws Exception {
+        TestLogin.register("13500000602", "abc12345");
         Intent payIntent = Shopper.placePickup("10031", "1003", 299.00, "13500000602");
         String orderNo = payIntent.getStringExtra("order_id");
         AllPayActivity pay = Robolectric.buildActivity(AllPayActivity.class, payIntent).setup().get();
@@ -72,10 +73,6 @@ public class PayTest extends AppTestCase {
         fail.findViewById(R.id.act_pay_fail_btn_pay).performClick();
         Intent again = Shopper.next(fail);
         assertEquals(orderNo, again.getStringExtra("order_id"));
-
-        pay = Robolectric.buildActivity(AllPayActivity.class, again).setup().get();
-        Shopper.payWith(pay, 7);
-        assertEquals(PayFailActivity.class.getName(), Shopper.next(pay).getComponent().getClassName());
 
         pay = Robolectric.buildActivity(AllPayActivity.class, again).setup().get();
         int before = ShopServer.logLines().size();

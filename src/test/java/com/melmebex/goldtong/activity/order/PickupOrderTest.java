@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.app.BaseApplication;
 import com.melmebex.goldtong.app.HttpMethods;
@@ -37,7 +38,7 @@ public class PickupOrderTest extends AppTestCase {
 
     @Test
     public void placeAPickupOrder() {
-        Shopper.register("13500000201");
+        TestLogin.register("13500000201", "abc12345");
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class,
                 Shopper.confirmIntent(Shopper.goods("10011", "1001", "1", "1"), 1, 1280.00, 1)).setup().get();
         View tab = Shopper.pickupTab(confirm);
@@ -57,7 +58,7 @@ public class PickupOrderTest extends AppTestCase {
 
     @Test
     public void aCompanyInvoiceNeedsItsNumberAndGoesWithTheOrder() {
-        Shopper.register("13500000401");
+        TestLogin.register("13500000401", "abc12345");
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class,
                 Shopper.confirmIntent(Shopper.goods("10021", "1002", "1", "1"), 1, 2680.00, 1)).setup().get();
         View tab = Shopper.pickupTab(confirm);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.PaySuccessActivity;
 import com.melmebex.goldtong.view.dialog.PayPasswordDialog;
@@ -36,7 +37,7 @@ public class PointsOrderTest extends AppTestCase {
 
     @Test
     public void redeemForPickupWithPoints() {
-        Shopper.register("13500000301");
+        TestLogin.register("13500000301", "abc12345");
         Shopper.setPayPassword();
         assertEquals("100", Shopper.points());
         // too dear for the 100 registration points

@@ -5,19 +5,31 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.melmebex.goldtong.R;
+import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.address.AddDeliveryAddressActivity;
-import com.melmebex.goldtong.activity.loginandregister.RegisterActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.RechargeActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.SetupPayPasswordActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.SetupPayPasswordDetermineActivity;
+import com.melmebex.goldtong.activity.search.SearchActivity;
 import com.melmebex.goldtong.app.BaseApplication;
+import com.melmebex.goldtong.app.HttpMethods;
+import com.melmebex.goldtong.common.InterfaceServer;
+import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
+import com.melmebex.goldtong.common.okhttp.callback.GenericsCallback;
+import com.melmebex.goldtong.model.BaseModel;
 import com.melmebex.goldtong.model.order.ConfirmCommdity;
+import com.melmebex.goldtong.model.shopping.CartCountModel;
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.pingplusplus.android.Pingpp;
+import com.yanzhenjie.recyclerview.swipe.SwipeAdapterWrapper;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -34,24 +46,11 @@ import server.ShopServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What a shopper does on the app's own screens before and around an order (test helper). */
-final class Shopper {
+/** What a shopper does on the app's own screens: lists, search and cart, and before and around an order (test helper). */
+public final class Shopper {
     static final String PAY_PASS = "246810";
 
     private Shopper() {
-    }
-
-    /** Registers through the register screen with the code the SMS device logged; logs in. */
-    static void register(String mobile) {
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(reg, R.id.act_register_username_layout, mobile);
-        reg.findViewById(R.id.act_register_btn_code).performClick();
-        TestShop.waitFor(() -> ShopServer.lastSmsCode(mobile) != null);
-        type(reg, R.id.act_register_verification_code_layout, ShopServer.lastSmsCode(mobile));
-        type(reg, R.id.act_register_password_layout, "abc12345");
-        reg.findViewById(R.id.act_register_btn).performClick();
-        TestShop.waitFor(reg::isFinishing);
-        drain();
     }
 
     /** Recharges through the recharge screen; Ping++ is set to pay and its callback is sent as Ping++ would. */
@@ -96,7 +95,7 @@ final class Shopper {
         int before = ShopServer.logLines().size();
         add.findViewById(R.id.add_delivery_address_select_provincial_city).performClick();
         waitForLog(before, "[api] UsersAddress/region", "\"region\":\"");
-        settle();
+        TestShop.settle();
         android.widget.PopupWindow pw = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pw.dismiss();
         assertEquals("广东省 深圳市 南山区", text(add.getWindow().getDecorView(), R.id.add_delivery_address_provincial_city));
@@ -106,12 +105,6 @@ final class Shopper {
         add.findViewById(R.id.add_delivery_address_preservation).performClick();
         TestShop.waitFor(add::isFinishing);
         drain();
-    }
-
-    /** Runs the main looper for half a second of real time, for a reply already logged to arrive. */
-    static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        TestShop.waitFor(() -> System.currentTimeMillis() > end);
     }
 
     static ArrayList<ConfirmCommdity> goods(String pid, String publicId, String type, String num) {
@@ -171,7 +164,7 @@ final class Shopper {
 
     /** A new shopper with a pay password and 200 yuan, who placed and paid a pickup order; gives its pay Intent. */
     static Intent paidPickup(String mobile) throws Exception {
-        register(mobile);
+        TestLogin.register(mobile, "abc12345");
         setPayPassword();
         recharge("200");
         Intent payIntent = placePickup("10041", "1004", 159.00, mobile);
@@ -217,7 +210,7 @@ final class Shopper {
     }
 
     /** Waits for the activity to start another and gives that Intent. */
-    static Intent next(Activity a) {
+    public static Intent next(Activity a) {
         final Intent[] got = new Intent[1];
         TestShop.waitFor(() -> (got[0] = shadowOf(a).getNextStartedActivity()) != null);
         return got[0];
@@ -302,5 +295,94 @@ final class Shopper {
 
     static String token() {
         return BaseApplication.getAppContext().getToken();
+    }
+
+    /** Waits until the list shows at least n rows. */
+    public static void waitRows(final RecyclerView list, final int n) {
+        TestShop.waitFor(() -> rows(list) >= n);
+    }
+
+    /** The rows of data a list holds, without its load-more or no-more footers. */
+    public static int rows(RecyclerView list) {
+        RecyclerView.Adapter a = list.getAdapter();
+        if (a instanceof SwipeAdapterWrapper) a = ((SwipeAdapterWrapper) a).getOriginAdapter();
+        if (a instanceof RecyclerArrayAdapter) return ((RecyclerArrayAdapter) a).getCount();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** Taps the row at the position as a user does, after laying out the list. */
+    public static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+    }
+
+    /** Taps a view (a button) inside the row. */
+    public static void tapRow(RecyclerView list, int position, int id) {
+        row(list, position).findViewById(id).performClick();
+    }
+
+    /** Swipes the row's right menu open and taps one of its items (SwipeMenuRecyclerView rows). */
+    public static void tapSwipeMenu(RecyclerView list, int position, int item) {
+        SwipeMenuLayout swiped = (SwipeMenuLayout) row(list, position);
+        swiped.smoothOpenRightMenu(0);
+        swiped.computeScroll();
+        ViewGroup right = swiped.findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
+        right.getChildAt(item).performClick();
+    }
+
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Puts a line in the user's cart with the request the spec dialog sends. */
+    public static void addToCart(String pid, int num, int type) {
+        final BaseModel[] reply = new BaseModel[1];
+        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.getAddCart(BaseApplication.getAppContext().getToken(), pid, String.valueOf(num), type),
+                "Cart/addCart", new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
+                    @Override
+                    public void onSuccess(BaseModel response, int id) {
+                        reply[0] = response;
+                    }
+                });
+        TestShop.waitFor(() -> reply[0] != null);
+        if (reply[0].getStatus() != 200) throw new AssertionError(reply[0].getMsg());
+    }
+
+    /** What the server now counts in the user's cart, asked the way the app asks. */
+    public static int cartCount() {
+        final CartCountModel[] reply = new CartCountModel[1];
+        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.getCartCount(BaseApplication.getAppContext().getToken()),
+                "Cart/count", new GenericsCallback<CartCountModel>(new JsonGenericsSerializator()) {
+                    @Override
+                    public void onSuccess(CartCountModel response, int id) {
+                        reply[0] = response;
+                    }
+                });
+        TestShop.waitFor(() -> reply[0] != null);
+        return reply[0].getData().getCount();
+    }
+
+    /** Opens the search screen; with clear, first wipes what earlier tests left in the history. */
+    public static SearchActivity search(String preset, boolean clear) {
+        SearchActivity a = search(preset);
+        if (clear) a.findViewById(R.id.act_search_delete).performClick();
+        return a;
+    }
+
+    public static SearchActivity search(String preset) {
+        return Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("name", preset)).setup().get();
+    }
+
+    /** The words a WrapLayout of search words shows, in order. */
+    public static List<String> words(Activity a, int id) {
+        ViewGroup box = a.findViewById(id);
+        List<String> l = new ArrayList<>();
+        for (int i = 0; i < box.getChildCount(); i++) l.add(((TextView) box.getChildAt(i)).getText().toString());
+        return l;
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }
