@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.melmebex.goldtong.ShellUsers.count;
 import static com.melmebex.goldtong.ShellUsers.item;
-import static com.melmebex.goldtong.ShellUsers.register;
 import static com.melmebex.goldtong.ShellUsers.row;
+import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +46,7 @@ public class BusinessSchoolTest extends AppTestCase {
 
     @Test
     public void businessSchoolOpensFromHomeAndLeadsToArticles() {
-        register("13900064001");
+        register("13900064001", "abc123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Tabs tapped first: the business school page must still stay up.
         main.findViewById(R.id.radio_button_discovery).performClick();
