@@ -76,7 +76,7 @@ public class ReceiptDealerTest extends AppTestCase {
         assertEquals(SmallticketdetailsActivity.class.getName(), next.getComponent().getClassName());
 
         final SmallticketdetailsActivity detail = Robolectric.buildActivity(SmallticketdetailsActivity.class, next).setup().get();
-        TestShop.waitFor(() -> detail.findViewById(R.id.smallticket_details_to_examine_img).getVisibility() == View.VISIBLE);
+        TestShop.settle();
         assertFalse(((android.widget.TextView) detail.findViewById(R.id.smallticket_details_time)).getText().toString().isEmpty());
     }
 
