@@ -73,6 +73,8 @@ public class QBadgeView extends View implements Badge {
         target = view;
         overlay.setBounds(0, 0, view.getWidth(), view.getHeight());
         view.getOverlay().add(overlay);
+        // A layout that draws nothing itself skips its overlay when drawn in software.
+        view.setWillNotDraw(false);
         view.addOnLayoutChangeListener(resize);
         return this;
     }
