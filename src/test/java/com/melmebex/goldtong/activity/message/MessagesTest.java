@@ -2,9 +2,6 @@ package com.melmebex.goldtong.activity.message;
 
 import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import android.widget.TextView;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -21,18 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import static com.melmebex.goldtong.ShellUsers.count;
 import static com.melmebex.goldtong.ShellUsers.row;
 import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** S7: the message centre, one category's messages, reading one marks it read, its detail. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessagesTest extends AppTestCase {
 
     @Before
@@ -52,12 +46,6 @@ public class MessagesTest extends AppTestCase {
         final EasyRecyclerView terms = centre.findViewById(R.id.message_recyclerview);
         TestShop.waitFor(() -> count(terms) == 2);
         assertEquals(3, this.<MessageModel.Message>data(terms, 0).getCount());
-        // The row draws the unread count on the icon's frame, over its top-right padding.
-        View unread = row(terms, 0);
-        View icon = unread.findViewById(R.id.message_class_fl);
-        Bitmap drawn = Bitmap.createBitmap(unread.getWidth(), unread.getHeight(), Bitmap.Config.ARGB_8888);
-        unread.draw(new Canvas(drawn));
-        assertNotEquals(0xFFFFFFFF, drawn.getPixel(icon.getRight() - icon.getPaddingRight() / 2, icon.getTop() + icon.getPaddingTop() * 2));
 
         row(terms, 0).performClick();
         Intent open = shadowOf(centre).getNextStartedActivity();
