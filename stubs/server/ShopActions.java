@@ -174,7 +174,8 @@ class ShopActions {
             return ok("收藏成功", null);
         });
         on("ProductCollect/cancelCollect", r -> {
-            JSONObject c = own(r.s.collects, r.me(), r.str("pid"), r.str("type"));
+            // by pid alone, as the details reply counts a collect (public ids are unique)
+            JSONObject c = Store.find(mine(r.s.collects, r.me()), "pid", r.str("pid"));
             if (c == null) throw fail("未收藏该商品");
             r.s.collects.remove(c);
             return ok("取消成功", null);

@@ -132,12 +132,13 @@ public class ShopServer {
     private void handle(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/uploads/") || path.startsWith("/img/")) {
+            if (path.startsWith("/uploads/") || path.startsWith("/img/") || path.startsWith("/download/")) {
                 byte[] b = store.file(path);
                 if (b == null) {
                     send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {
-                    send(ex, 200, path.endsWith(".png") ? "image/png" : "image/jpeg", b);
+                    send(ex, 200, path.endsWith(".apk") ? "application/vnd.android.package-archive"
+                            : path.endsWith(".png") ? "image/png" : "image/jpeg", b);
                 }
                 return;
             }

@@ -2,7 +2,6 @@ package com.melmebex.goldtong.common;
 
 import com.blankj.utilcode.utils.NetworkUtils;
 import com.blankj.utilcode.utils.ToastUtils;
-import com.melmebex.goldtong.app.HttpMethods;
 import com.melmebex.goldtong.common.okhttp.OkHttpUtils;
 import com.melmebex.goldtong.common.okhttp.callback.Callback;
 import com.melmebex.goldtong.model.RequestModel;
@@ -25,7 +24,7 @@ public class InterfaceServer {
     private final static String TAG = "InterfaceServer";
 
     /** The shop server; the system property goldtong.api points the app at another one. */
-    public final static String BASE_URL = System.getProperty("goldtong.api", HttpMethods.BASE_URL);
+    public final static String BASE_URL = System.getProperty("goldtong.api", "https://m.shop.example/index.php?s=Api/");
 
     /**
      * volatile so the double-checked locking in getInstance never hands out a partly built

@@ -163,7 +163,11 @@ public class WarningActivity extends BaseActivity implements View.OnClickListene
                     public void onSuccess(BaseModel response, int id) {
                         if (!SDInterfaceUtil.isActModelNull(response, WarningActivity.this)) {
                             data.setIs_alert(is_aler);
-                            liveRemindDialogBtn.setBackgroundResource(is_aler == 0 ? R.drawable.college_but_remind : R.drawable.college_but_reminding);
+                            if (is_aler == 0) {
+                                liveRemindDialogBtn.setBackgroundResource(R.drawable.college_but_remind);
+                            } else {
+                                liveRemindDialogBtn.setBackgroundResource(R.drawable.college_but_reminding);
+                            }
                         }
                     }
                 }

@@ -266,7 +266,11 @@ public class SecurityCenterActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.act_setup_modify_phone://修改手机号
-                startActivity(BaseApplication.getAppContext().isLogin() ? ModifyCellPhoneNumberActivity.class : LoginActivity.class);
+                if (BaseApplication.getAppContext().isLogin()) {
+                    startActivity(ModifyCellPhoneNumberActivity.class);
+                } else {
+                    startActivity(LoginActivity.class);
+                }
                 break;
             case R.id.act_setup_modify_password://修改登录密码界面
                 if (BaseApplication.getAppContext().isLogin()) {
