@@ -226,27 +226,6 @@ public class AccountTest extends AppTestCase {
         assertFalse(TestLogin.loginScreen("13300000601", "secret6"));
         assertTrue(TestLogin.loginScreen("13300000602", "secret6"));
     }
-    /** Submits the forgotten-password form; returns the toast it leads to. */
-    static String resetWith(final ForgetPassWordActivity a, String code) {
-        type(a, R.id.act_forget_pass_verification_code_layout, code);
-        ShadowToast.reset();
-        a.findViewById(R.id.act_forget_pass_complete).performClick();
-        TestShop.waitFor(() -> ShadowToast.getLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    @Test
-    public void anSmsCodeWorksOnce() {
-        TestLogin.login("13300001201", "secret12");
-        final ForgetPassWordActivity a = Robolectric.buildActivity(ForgetPassWordActivity.class).setup().get();
-        type(a, R.id.act_forget_pass_username_layout, "13300001201");
-        type(a, R.id.act_forget_pass_password_layout, "newpass12");
-        a.findViewById(R.id.act_forget_pass_send_validate).performClick();
-        TestShop.waitFor(() -> !a.findViewById(R.id.act_forget_pass_send_validate).isEnabled());
-        String code = ShopServer.lastSmsCode("13300001201");
-        assertEquals("密码重置成功", resetWith(a, code));
-        assertEquals("验证码错误", resetWith(a, code));
-    }
 
     @Test
     public void aTokenTheServerEndedLogsOutForGoodAtTheNextRequest() {

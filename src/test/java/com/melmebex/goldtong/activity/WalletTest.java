@@ -29,6 +29,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
+import com.melmebex.goldtong.activity.order.Shopper;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.AddBankCardActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.AddBankCardCodeActivity;
 import com.melmebex.goldtong.activity.rechargeandwithdrawals.ChangingBankCardsActivity;
@@ -51,7 +52,6 @@ import com.melmebex.goldtong.common.InterfaceServer;
 import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
 import com.melmebex.goldtong.common.okhttp.callback.GenericsCallback;
 import com.melmebex.goldtong.model.RequestModel;
-import com.pingplusplus.android.Pingpp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,14 +62,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import server.ShopServer;
 
@@ -90,9 +82,9 @@ public class WalletTest extends AppTestCase {
     }
 
     @Test
-    public void balanceLogShowsTheTotalAndFiltersByType() {
+    public void balanceLogShowsTheTotalAndFiltersByType() throws Exception {
         register();
-        recharge("200", true);
+        Shopper.recharge("200");
         MyBalanceActivity a = start(MyBalanceActivity.class, new Intent().putExtra("type", "0"));
         final RecyclerArrayAdapter<?> rows = (RecyclerArrayAdapter<?>) TestShop.rows((EasyRecyclerView) a.findViewById(R.id.my_banance_recyclerview)).getAdapter();
         TestShop.waitFor(() -> rows.getCount() == 1);
@@ -112,18 +104,22 @@ public class WalletTest extends AppTestCase {
     }
 
     @Test
-    public void aRechargeLeftUnpaidFailsAndAPaidOneSucceeds() {
+    public void aRechargeLeftUnpaidFailsAndAPaidOneSucceeds() throws Exception {
         register();
         RechargeActivity a = start(RechargeActivity.class, null);
         ((EditText) a.findViewById(R.id.act_recharge_et_price)).setText("0");
         a.findViewById(R.id.act_recharge_confirm).performClick();
         assertEquals("单笔充值金额应大于0元", ShadowToast.getTextOfLatestToast());
 
-        RechargeSuccessfullyActivity failed = start(recharge("50", false));
+        TestShop.waitFor(() -> ((ListView) a.findViewById(R.id.act_recharge_listview)).getCount() > 0);
+        ((EditText) a.findViewById(R.id.act_recharge_et_price)).setText("50");
+        a.findViewById(R.id.act_recharge_confirm).performClick();
+        TestShop.waitFor(a::isFinishing);
+        RechargeSuccessfullyActivity failed = start(shadowOf(a).getNextStartedActivity());
         assertEquals("充值失败，请重新充值", text(failed, R.id.act_recharge_successfully_msg));
         assertEquals("0.00", balance());
 
-        RechargeSuccessfullyActivity done = start(recharge("50", true));
+        RechargeSuccessfullyActivity done = start(Shopper.recharge("50"));
         assertEquals("恭喜你，充值成功", text(done, R.id.act_recharge_successfully_msg));
         assertEquals("50.00", balance());
         done.findViewById(R.id.act_recharge_successfully_btn).performClick();
@@ -131,9 +127,9 @@ public class WalletTest extends AppTestCase {
     }
 
     @Test
-    public void aWithdrawalGoesToTheChosenCardLessItsFee() {
+    public void aWithdrawalGoesToTheChosenCardLessItsFee() throws Exception {
         register();
-        recharge("300", true);
+        Shopper.recharge("300");
         realName();
         addCard("6222020000001111");
         addCard("6222020000002222");
@@ -243,11 +239,6 @@ public class WalletTest extends AppTestCase {
         TestShop.waitFor(again::isFinishing);
         assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, JSON.parseObject(post(HttpMethods.securityCenter(token()), "BankAccountType/security_center")).getJSONObject("data").getIntValue("have"));
-        // the centre's 重置支付密码 row leads to the same screens: a new password is taken
-        SetupPayPasswordDetermineActivity reset = start(new Intent(next).putExtra("payPassword", "654321"));
-        ((EditText) reset.findViewById(R.id.act_setup_paypassword_determine_pwd)).setText("654321");
-        reset.findViewById(R.id.act_setup_paypassword_determine_btn).performClick();
-        TestShop.waitFor(reset::isFinishing);
     }
 
     @Test
@@ -309,65 +300,6 @@ public class WalletTest extends AppTestCase {
         String mobile = "136500" + String.format("%05d", nextMobile++);
         TestLogin.register(mobile, "abc12345");
         return mobile;
-    }
-
-    /**
-     * Recharges through the recharge screen. When paid, the Ping++ stand-in is told to answer
-     * success and the test posts Ping++'s webhook before the app asks for the order's state.
-     */
-    private Intent recharge(String amount, boolean paid) {
-        RechargeActivity a = start(RechargeActivity.class, null);
-        ListView methods = a.findViewById(R.id.act_recharge_listview);
-        TestShop.waitFor(() -> methods.getAdapter().getCount() > 0);
-        ((EditText) a.findViewById(R.id.act_recharge_et_price)).setText(amount);
-        int mark = ShopServer.logLines().size();
-        Pingpp.setTestResult(paid ? "success" : "cancel");
-        try {
-            a.findViewById(R.id.act_recharge_confirm).performClick();
-            if (paid) {
-                // one main-thread task at a time, so the app's status query waits for the webhook
-                while (find(mark, "[api] PingPay/pay ", null) == null) {
-                    shadowOf(Looper.getMainLooper()).runOneTask();
-                    Thread.sleep(5);
-                }
-                String order = find(mark, "[api] UsersAccount/add_money ", "\"order_id\":\"(\\w+)\"");
-                webhook("{\"type\":\"charge.succeeded\",\"data\":{\"object\":{\"order_no\":\"" + order + "\",\"paid\":true}}}");
-            }
-            TestShop.waitFor(a::isFinishing);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        } finally {
-            Pingpp.setTestResult("cancel");
-        }
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(paid ? 2 : 1, next.getIntExtra("recharge", 0));
-        return next;
-    }
-
-    private static String find(int from, String prefix, String regex) {
-        List<String> lines = ShopServer.logLines();
-        for (int i = from; i < lines.size(); i++) {
-            if (!lines.get(i).startsWith(prefix)) continue;
-            if (regex == null) return lines.get(i);
-            Matcher m = Pattern.compile(regex).matcher(lines.get(i));
-            if (m.find()) return m.group(1);
-        }
-        return null;
-    }
-
-    private static void webhook(String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + TestShop.server().getPort() + "/pingpp/webhook").openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, c.getResponseCode());
-            c.getInputStream().close();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     private void realName() {

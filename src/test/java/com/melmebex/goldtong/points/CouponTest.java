@@ -2,20 +2,21 @@ package com.melmebex.goldtong.points;
 
 import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
+import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.commodity.CommodityListActivity;
 import com.melmebex.goldtong.activity.coupon.CouponActivity;
 import com.melmebex.goldtong.activity.coupon.VoucherCenterActivity;
 import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
+import com.melmebex.goldtong.activity.order.Shopper;
 import com.melmebex.goldtong.app.BaseApplication;
-import com.melmebex.goldtong.app.HttpMethods;
-import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
-import com.melmebex.goldtong.common.okhttp.callback.GenericsCallback;
-import com.melmebex.goldtong.model.coupon.VoucherCenterModel;
 import com.melmebex.goldtong.utils.Utils;
 
 import org.junit.Before;
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +61,14 @@ public class CouponTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
 
         TestLogin.register("13700000202", "secret123");
+        // a product's coupon sheet, open before the claim, still offers the coupon
+        CommodityDetailsActivity product = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtra("id", "101")).setup().get();
+        TestShop.waitFor(() -> product.findViewById(R.id.commodity_fg_coupons_wrapLayout) != null
+                && ((ViewGroup) product.findViewById(R.id.commodity_fg_coupons_wrapLayout)).getChildCount() > 0);
+        product.findViewById(R.id.commodity_fg_text_btn_receive).performClick();
+        RecyclerView sheet = TestShop.rows((EasyRecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.commodity_bottom_dialog_recyclerview));
+        Shopper.waitRows(sheet, 1);
+
         final VoucherCenterActivity centre = Robolectric.buildActivity(VoucherCenterActivity.class).setup().get();
         Screens.waitForText(centre, "金饰优惠券");
         TextView btn = Screens.row(centre, "金饰优惠券").findViewById(R.id.vocher_center_item_btn);
@@ -70,16 +81,9 @@ public class CouponTest extends AppTestCase {
         assertEquals(CommodityListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("cid"));
 
-        // a second claim of the same coupon is refused
-        final Object[] reply = new Object[1];
-        VoucherCenterModel again = Screens.ask(HttpMethods.voucherCoupon(BaseApplication.getAppContext().getToken(), "2"),
-                "Coupon/getcoupon", new GenericsCallback<VoucherCenterModel>(new JsonGenericsSerializator()) {
-                    @Override
-                    public void onSuccess(VoucherCenterModel response, int id) {
-                        reply[0] = response;
-                    }
-                }, reply);
-        assertEquals(201, again.getStatus());
+        // the sheet's 点击领取 then claims it a second time: refused
+        Shopper.tapRow(sheet, 0, R.id.not_used_item_btn);
+        TestShop.waitFor(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
         Screens.waitForText(coupons, "未使用(2)");
     }

@@ -1,10 +1,7 @@
 package com.melmebex.goldtong.points;
 
-import android.widget.EditText;
-
 import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.TestShop;
-import com.melmebex.goldtong.activity.loginandregister.LoginActivity;
 import com.melmebex.goldtong.activity.userif.SetUpActivity;
 import com.melmebex.goldtong.app.BaseApplication;
 
@@ -21,25 +18,10 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 
-/** A member's steps in the points tests: signing in and out on the app's own screens, exchanging a points good. */
+/** A member's steps in the points tests: signing out on the app's own screens, exchanging a points good. */
 final class Member {
 
     private Member() {
-    }
-
-    /** Signs in through the app's own login screen. */
-    static void login(String mobile) {
-        BaseApplication.getAppContext().clearAppUserModel();
-        final LoginActivity act = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) act.findViewById(R.id.act_login_username_layout)).setText(mobile);
-        ((EditText) act.findViewById(R.id.act_login_password_layout)).setText("secret123");
-        act.findViewById(R.id.act_login_btn).performClick();
-        TestShop.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return act.isFinishing();
-            }
-        });
     }
 
     /** Logs out through the settings screen and its confirm dialog. */

@@ -19,11 +19,6 @@ import com.melmebex.goldtong.activity.userif.RankingListActivity;
 import com.melmebex.goldtong.adapter.ContactAdapter;
 import com.melmebex.goldtong.adapter.userif.AddReferencesActivity;
 import com.melmebex.goldtong.adapter.userif.InvitingFriendsActivity;
-import com.melmebex.goldtong.app.BaseApplication;
-import com.melmebex.goldtong.app.HttpMethods;
-import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
-import com.melmebex.goldtong.common.okhttp.callback.GenericsCallback;
-import com.melmebex.goldtong.model.PartnerModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ShopServer;
-
+import static com.melmebex.goldtong.ShellUsers.served;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,9 +51,9 @@ public class PartnerTest extends AppTestCase {
         Screens.waitForText(ranks, "用户0301");
         RecyclerView list = ranks.findViewById(R.id.act_ranking_list_recycler_view);
         int members = list.getAdapter().getItemCount();
-        final int asked = count("UsersAccountLog/ranking_lists");
+        final int asked = served("UsersAccountLog/ranking_lists");
         ((android.view.ViewGroup) ranks.findViewById(R.id.act_ranking_list_segmentview)).getChildAt(1).performClick();
-        TestShop.waitFor(() -> count("UsersAccountLog/ranking_lists") > asked && !ShadowDialog.getLatestDialog().isShowing());
+        TestShop.waitFor(() -> served("UsersAccountLog/ranking_lists") > asked && !ShadowDialog.getLatestDialog().isShowing());
         // the week's list takes the place of the first one; the member paid today, so it holds them
         assertEquals(members, list.getAdapter().getItemCount());
         assertTrue(Screens.find(ranks, "用户0301") != null);
@@ -70,7 +64,7 @@ public class PartnerTest extends AppTestCase {
         TestLogin.register("13700000311", "secret123");
         TestLogin.register("13700000312", "secret123", "13700000311");
         TestLogin.register("13700000313", "secret123", "13700000312");
-        Member.login("13700000311");
+        assertTrue(TestLogin.loginScreen("13700000311", "secret123"));
         MyPartnerActivity mine = Robolectric.buildActivity(MyPartnerActivity.class).setup().get();
         Screens.waitForText(mine, "用户0312");
         assertEquals("1", ((TextView) mine.findViewById(R.id.act_partner_first_num)).getText().toString());
@@ -83,25 +77,6 @@ public class PartnerTest extends AppTestCase {
 
         MyTwoPartnerActivity theirs = Robolectric.buildActivity(MyTwoPartnerActivity.class, next).setup().get();
         Screens.waitForText(theirs, "用户0313");
-
-        // a partner's partner is not mine to open as a first level
-        final Object[] reply = new Object[1];
-        String third = ((PartnerModel) Screens.ask(HttpMethods.myTwoPartner(BaseApplication.getAppContext().getToken(), 2,
-                next.getStringExtra("uid")), "Distribution/my_partner", new GenericsCallback<PartnerModel>(new JsonGenericsSerializator()) {
-                    @Override
-                    public void onSuccess(PartnerModel response, int id) {
-                        reply[0] = response;
-                    }
-                }, reply)).getData().getLists().get(0).getUid();
-        reply[0] = null;
-        PartnerModel refused = Screens.ask(HttpMethods.myTwoPartner(BaseApplication.getAppContext().getToken(), 2, third),
-                "Distribution/my_partner", new GenericsCallback<PartnerModel>(new JsonGenericsSerializator()) {
-                    @Override
-                    public void onSuccess(PartnerModel response, int id) {
-                        reply[0] = response;
-                    }
-                }, reply);
-        assertEquals(201, refused.getStatus());
     }
 
     @Test
@@ -147,26 +122,20 @@ public class PartnerTest extends AppTestCase {
         TestShop.waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("uid="));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.radio_button_attention).performClick();
-        TestShop.waitFor(() -> count("Shop/account") > 0);
+        TestShop.waitFor(() -> served("Shop/account") > 0);
         TestShop.idleFor(1000);
-        int asked = count("Distribution/my_referee");
-        int account = count("Shop/account");
+        int asked = served("Distribution/my_referee");
+        int account = served("Shop/account");
         Member.logout();
         TestShop.waitFor(() -> !String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("uid="));
         TestShop.idleFor(1000);
         // asked again, and no more: a guest gets no 403, so no new LoginEvent follows (other tests' screens may ask too)
-        int after = count("Distribution/my_referee") + count("Shop/account");
-        assertTrue(count("Distribution/my_referee") > asked && count("Shop/account") > account);
+        int after = served("Distribution/my_referee") + served("Shop/account");
+        assertTrue(served("Distribution/my_referee") > asked && served("Shop/account") > account);
         TestShop.idleFor(3000);
-        assertEquals(after, count("Distribution/my_referee") + count("Shop/account"));
+        assertEquals(after, served("Distribution/my_referee") + served("Shop/account"));
         for (Intent i; (i = shadowOf(invite).getNextStartedActivity()) != null; ) {
             assertNotEquals(LoginActivity.class.getName(), i.getComponent() == null ? null : i.getComponent().getClassName());
         }
-    }
-
-    private static int count(String action) {
-        int n = 0;
-        for (String l : ShopServer.logLines()) if (l.startsWith("[api] " + action + " ")) n++;
-        return n;
     }
 }

@@ -15,8 +15,6 @@ import com.melmebex.goldtong.activity.userif.MyPointsActivity;
 
 import com.melmebex.goldtong.activity.integral.IntegralExchangeRecordActivity;
 import com.melmebex.goldtong.activity.order.ConfirmOrderActivity;
-import com.melmebex.goldtong.activity.task.TaskCenterActivity;
-import com.melmebex.goldtong.activity.userif.SecurityCenterActivity;
 import com.melmebex.goldtong.app.BaseApplication;
 import com.melmebex.goldtong.app.HttpMethods;
 import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
@@ -38,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T1-T5: the points mall, a points product, exchange records, the task centre, my points. */
+/** T1-T3, T5: the points mall, a points product, exchange records, my points (the task centre: DeepLinkTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PointsMallTest extends AppTestCase {
 
@@ -106,14 +104,5 @@ public class PointsMallTest extends AppTestCase {
         assertNotNull(Screens.find(mine, "-100"));
         assertNotNull(Screens.find(mine, "注册赠送积分"));
         assertEquals("0", ((TextView) mine.findViewById(R.id.my_information_integral)).getText().toString());
-    }
-
-    @Test
-    public void taskCentreShowsTasksAndGoesWhereATaskPoints() {
-        TestLogin.register("13700000104", "secret123");
-        TaskCenterActivity tasks = Robolectric.buildActivity(TaskCenterActivity.class).setup().resume().get();
-        Screens.waitForText(tasks, "实名认证");
-        Screens.find(tasks, "去认证").performClick();
-        assertEquals(SecurityCenterActivity.class.getName(), shadowOf(tasks).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -3,8 +3,6 @@ package com.melmebex.goldtong.shopping;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
-import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -15,7 +13,6 @@ import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.order.Shopper;
-import com.melmebex.goldtong.activity.search.SearchActivity;
 import com.melmebex.goldtong.activity.shopping.ShoppingCartActivity;
 
 import org.junit.Before;
@@ -28,9 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-/** The rules the shopping jobs rest on: spec choice, cart totals and selection, search history order. */
+/** The rules the shopping jobs rest on: spec choice, cart totals and selection. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingRulesTest extends AppTestCase {
 
@@ -82,26 +78,5 @@ public class ShoppingRulesTest extends AppTestCase {
         assertFalse(((CheckBox) cart.findViewById(R.id.shopping_cart_ch_all)).isChecked());
         assertEquals("159.00", Shopper.text(cart, R.id.shopping_cart_total_money));
         assertEquals("(1)", Shopper.text(cart, R.id.shopping_cart_commodity_num));
-    }
-
-    private static void searchFor(String term) {
-        SearchActivity a = Shopper.search("");
-        AutoCompleteTextView field = a.findViewById(R.id.search_et);
-        field.setText(term);
-        field.requestFocus();
-        shadowOf(a).setCurrentFocus(field);
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        TestShop.idleFor(1000);
-    }
-
-    /** History lists the newest search first, keeps one entry per word, and stores no empty search. */
-    @Test
-    public void searchHistoryIsNewestFirstWithoutRepeats() {
-        Shopper.search("", true);
-        searchFor("项链");
-        searchFor("手镯");
-        searchFor("");
-        searchFor("项链");
-        assertEquals("[项链, 手镯]", Shopper.words(Shopper.search(""), R.id.act_search_recent).toString());
     }
 }

@@ -294,7 +294,9 @@ public class ShoppingTest extends AppTestCase {
         TestShop.settle();
         assertNull(ShadowToast.getLatestToast());
         d.findViewById(R.id.ackaged_goods_fg_text_btn_receive).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        assertTrue(coupons.isShowing());
+        assertEquals("领取优惠券", ((TextView) coupons.findViewById(R.id.commodity_bottom_dialog_title)).getText().toString());
         d.findViewById(R.id.packaged_goods_details_btn_shoping).performClick();
         TestShop.waitFor(() -> "已添加到到购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, Shopper.cartCount());

@@ -31,7 +31,7 @@ public class MyOrdersTest extends AppTestCase {
         TestShop.server();
     }
 
-    private static EasyRecyclerView list(MyOrderListActivity a, Class<?> tab) {
+    static EasyRecyclerView list(MyOrderListActivity a, Class<?> tab) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f.getClass() == tab) return f.getView().findViewById(R.id.order_list_recyclerview);
         }

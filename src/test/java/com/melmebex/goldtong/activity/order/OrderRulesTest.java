@@ -1,26 +1,29 @@
 package com.melmebex.goldtong.activity.order;
 
 import com.melmebex.goldtong.AppTestCase;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
+import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
-import com.melmebex.goldtong.app.HttpMethods;
-import com.melmebex.goldtong.common.InterfaceServer;
-import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
-import com.melmebex.goldtong.common.okhttp.callback.GenericsCallback;
-import com.melmebex.goldtong.model.BaseModel;
+import com.melmebex.goldtong.fragment.order.PendingPaymentFragment;
+import com.melmebex.goldtong.view.dialog.PayPasswordDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-/** Rules the order jobs rest on: freight under the free-shipping line; a cancelled order gives its coupon back and cannot be paid. */
+/** Rules the order jobs rest on: freight under the free-shipping line; a cancelled order gives its coupon back and cannot be cancelled again or paid. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRulesTest extends AppTestCase {
 
@@ -32,19 +35,6 @@ public class OrderRulesTest extends AppTestCase {
     private static ConfirmOrderActivity confirm(String pid, String publicId, double price) {
         return Robolectric.buildActivity(ConfirmOrderActivity.class,
                 Shopper.confirmIntent(Shopper.goods(pid, publicId, "1", "1"), 1, price, 1)).setup().get();
-    }
-
-    private static BaseModel updateOrder(String orderNo, int type) {
-        final BaseModel[] reply = {null};
-        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.updateOrder(Shopper.token(), orderNo, type), "Order/update_order",
-                new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
-                    @Override
-                    public void onSuccess(BaseModel response, int id) {
-                        reply[0] = response;
-                    }
-                });
-        TestShop.waitFor(() -> reply[0] != null);
-        return reply[0];
     }
 
     @Test
@@ -65,24 +55,32 @@ public class OrderRulesTest extends AppTestCase {
         TestLogin.register("13500001302", "abc12345");
         Shopper.setPayPassword();
         Shopper.recharge("200");
-        String orderNo = Shopper.placePickup("10041", "1004", 159.00, "13500001302").getStringExtra("order_id");
-        assertEquals(200, updateOrder(orderNo, 1).getStatus());
-        assertEquals("该订单不能取消", updateOrder(orderNo, 1).getMsg());
+        Shopper.placePickup("10041", "1004", 159.00, "13500001302");
+        Bundle b = new Bundle();
+        b.putInt(MyOrderListActivity.ORDER_TYPE, 1);
+        MyOrderListActivity orders = Robolectric.buildActivity(MyOrderListActivity.class, new Intent().putExtras(b)).setup().get();
+        EasyRecyclerView unpaid = MyOrdersTest.list(orders, PendingPaymentFragment.class);
+        TestShop.waitFor(() -> Shopper.rows(unpaid).size() == 1);
+        View row = Shopper.rows(unpaid).get(0);
+        row.findViewById(R.id.my_order_list_foot_confirm).performClick();
+        AllPayActivity pay = Robolectric.buildActivity(AllPayActivity.class, Shopper.next(orders)).setup().get();
+        // 取消 tapped twice before the first reply reloads the list: the second is refused
+        for (int i = 0; i < 2; i++) {
+            row.findViewById(R.id.my_order_list_foot_cancel).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_ok).performClick();
+        }
+        TestShop.waitFor(() -> ShadowToast.showedToast("取消成功") && ShadowToast.showedToast("该订单不能取消"));
 
         ConfirmOrderActivity again = confirm("10041", "1004", 159.00);
         View page = again.getWindow().getDecorView();
         TestShop.waitFor(() -> "新人礼券".equals(Shopper.text(page, R.id.act_confirm_order_coupon)));
 
-        final BaseModel[] reply = {null};
-        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.balancePay(Shopper.token(), orderNo, Shopper.PAY_PASS), "Order/yue_pay_post",
-                new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
-                    @Override
-                    public void onSuccess(BaseModel response, int id) {
-                        reply[0] = response;
-                    }
-                });
-        TestShop.waitFor(() -> reply[0] != null);
-        assertEquals("订单状态不能支付", reply[0].getMsg());
+        // the pay screen opened from the row's 付款 before the cancel
+        Shopper.payWith(pay, 1);
+        TestShop.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayPasswordDialog);
+        ((PayPasswordDialog) ShadowDialog.getLatestDialog()).ppd_password.setText(Shopper.PAY_PASS);
+        TestShop.waitFor(() -> "订单状态不能支付".equals(Shopper.toast()));
+        assertFalse(pay.isFinishing());
         assertEquals("200.00", Shopper.balance());
     }
 }

@@ -53,8 +53,8 @@ public final class Shopper {
     private Shopper() {
     }
 
-    /** Recharges through the recharge screen; Ping++ is set to pay and its callback is sent as Ping++ would. */
-    static void recharge(String amount) throws Exception {
+    /** Recharges through the recharge screen; Ping++ is set to pay and its callback is sent as Ping++ would. Gives the result screen's Intent. */
+    public static Intent recharge(String amount) throws Exception {
         RechargeActivity rc = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         TestShop.waitFor(() -> ((android.widget.ListView) rc.findViewById(R.id.act_recharge_listview)).getCount() > 0);
         type(rc, R.id.act_recharge_et_price, amount);
@@ -62,11 +62,17 @@ public final class Shopper {
         Pingpp.setTestResult("success");
         try {
             rc.findViewById(R.id.act_recharge_confirm).performClick();
+            // one main-thread task at a time, so the app's status query waits for the webhook
+            while (ShopServer.logLines().stream().skip(before).noneMatch(l -> l.startsWith("[api] PingPay/pay "))) {
+                shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+                Thread.sleep(5);
+            }
             String no = waitForLog(before, "[api] UsersAccount/add_money", "\"order_id\":\"");
-            waitForLog(before, "[api] PingPay/pay", "\"object\":\"");
             webhook("{\"type\":\"charge.succeeded\",\"data\":{\"object\":{\"order_no\":\"" + no + "\"}}}");
             TestShop.waitFor(rc::isFinishing);
+            Intent done = next(rc);
             drain();
+            return done;
         } finally {
             Pingpp.setTestResult("cancel");
         }
