@@ -63,7 +63,9 @@ public final class Shopper {
         try {
             rc.findViewById(R.id.act_recharge_confirm).performClick();
             // one main-thread task at a time, so the app's status query waits for the webhook
+            long end = System.currentTimeMillis() + 10000;
             while (ShopServer.logLines().stream().skip(before).noneMatch(l -> l.startsWith("[api] PingPay/pay "))) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("the app never asked Ping++ to pay");
                 shadowOf(android.os.Looper.getMainLooper()).runOneTask();
                 Thread.sleep(5);
             }
