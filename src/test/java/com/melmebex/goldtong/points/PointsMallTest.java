@@ -15,12 +15,6 @@ import com.melmebex.goldtong.activity.userif.MyPointsActivity;
 
 import com.melmebex.goldtong.activity.integral.IntegralExchangeRecordActivity;
 import com.melmebex.goldtong.activity.order.ConfirmOrderActivity;
-import com.melmebex.goldtong.app.BaseApplication;
-import com.melmebex.goldtong.app.HttpMethods;
-import com.melmebex.goldtong.common.okhttp.JsonGenericsSerializator;
-import com.melmebex.goldtong.common.okhttp.callback.GenericsCallback;
-import com.melmebex.goldtong.model.BaseModel;
-import com.melmebex.goldtong.model.order.CreateOrderModel;
 
 import org.junit.Before;
 import org.junit.Test;
