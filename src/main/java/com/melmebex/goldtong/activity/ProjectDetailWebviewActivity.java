@@ -1,5 +1,6 @@
 package com.melmebex.goldtong.activity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -146,6 +147,7 @@ public class ProjectDetailWebviewActivity extends BaseActivity {
             mTitle.setOnRightImagListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                isRedShare = false;
                 if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                     PermissionGen.needPermission(ProjectDetailWebviewActivity.this,2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.ACCESS_FINE_LOCATION", "android.permission.CALL_PHONE",
@@ -278,7 +280,6 @@ public class ProjectDetailWebviewActivity extends BaseActivity {
 
 
         //Android 4.1+
-        @Override
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
             showCustomAlertDialog();
             mFilePathCallback4 = uploadMsg;
@@ -343,13 +344,14 @@ public class ProjectDetailWebviewActivity extends BaseActivity {
                     // 如果裁剪并压缩了，已取压缩路径为准，因为是先裁剪后压缩的
 
                     Log.e("sss", selectList.get(0).getPath());
+                    String path = getMediaPath(selectList.get(0));
                     if (mFilePathCallback4 != null) {
-                        Uri result = Uri.parse(selectList.get(0).getPath());
+                        Uri result = Uri.fromFile(new File(path));
                         mFilePathCallback4.onReceiveValue(result);
                         mFilePathCallback4 = null;
                     } else {
                         if (mFilePathCallback != null) {
-                            Uri result = FileProvider.getUriForFile(this, "com.melmebex.goldtong.provider", new File(selectList.get(0).getPath()));
+                            Uri result = FileProvider.getUriForFile(this, "com.melmebex.goldtong.provider", new File(path));
                             if (result != null)
                                 mFilePathCallback.onReceiveValue(new Uri[]{result});
                             else
@@ -395,6 +397,12 @@ public class ProjectDetailWebviewActivity extends BaseActivity {
         final AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.NoBackGroundDialog).create();
         alertDialog.show();
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                cancelFilePathCallback();
+            }
+        });
         Window win = alertDialog.getWindow();
         win.setGravity(Gravity.BOTTOM);
         win.setContentView(R.layout.photograph_bottom_dialog_layout);
@@ -469,6 +477,16 @@ public class ProjectDetailWebviewActivity extends BaseActivity {
                 .showCropFrame(false)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false
                 .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                 .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
+    }
+
+    private String getMediaPath(LocalMedia media) {
+        if (media.isCompressed()) {
+            return media.getCompressPath();
+        }
+        if (media.isCut()) {
+            return media.getCutPath();
+        }
+        return media.getPath();
     }
 
     //在取消的时候调用
