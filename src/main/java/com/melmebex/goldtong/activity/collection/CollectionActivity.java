@@ -183,7 +183,7 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
     };
 
     /**
-     * Load-more also waits one second; page is incremented before the request, and is not rolled
+     * Load-more also waits one second; page is incremented before the request, and is rolled
      * back if the request fails.
      */
     private SwipeMenuRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeMenuRecyclerView.LoadMoreListener() {
@@ -297,9 +297,12 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
                     public void onFailure(Call call, Exception e, int id) {
                         super.onFailure(call, e, id);
                         if (!isFinishing()) {
-                            // On failure only the spinner state is reset, and the rows already
-                            // shown stay as they are.
+                            // On failure the spinner state is reset and a failed load-more steps
+                            // page back; the rows already shown stay as they are.
                             if (isLoadMore) {
+                                if (page == currPage) {
+                                    page--;
+                                }
                                 actRecyclerView.loadMoreFinish(false, true);
                             } else {
                                 mRefreshLayout.setRefreshing(false);
