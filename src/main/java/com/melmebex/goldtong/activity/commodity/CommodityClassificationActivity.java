@@ -112,10 +112,13 @@ public class CommodityClassificationActivity extends BaseActivity implements Vie
                         ft.replace(R.id.act_commodity_classification_fragment_container, myFragment);
                         Bundle bundle = new Bundle();
                         // mPosition can be left over from an earlier, longer list; an index past
-                        // the end of this list throws here.
+                        // the end of this list falls back to the first row.
+                        if (mPosition >= data.getData().getArr().size()) {
+                            mPosition = 0;
+                        }
                         bundle.putString("CommodityClassificationFragment", data.getData().getArr().get(mPosition).getId());
                         myFragment.setArguments(bundle);
-                        ft.commit();
+                        ft.commitAllowingStateLoss();
                     }
 
                 }
