@@ -249,9 +249,11 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
             // here, 1 for the cart button); each dialog is built once and reused.
             case R.id.commodity_details_btn_purchase:
                 if (BaseApplication.getAppContext().isLogin()) {
+                    // commodityDetails is null until the details load, so an early tap is ignored.
+                    if (commodityDetails == null) {
+                        break;
+                    }
                     if (detailsBottomDialogFragment == null) {
-                        // commodityDetails is null until the details load, so an early tap hands
-                        // the dialog null.
                         detailsBottomDialogFragment = DetailsBottomDialogFragment.newInstance(commodityDetails, 2, 1);
                     }
                     detailsBottomDialogFragment.show(getFragmentManager(), "detailsBottomDialog");
@@ -261,6 +263,9 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
                 break;
             case R.id.commodity_details_btn_shoping:
                 if (BaseApplication.getAppContext().isLogin()) {
+                    if (commodityDetails == null) {
+                        break;
+                    }
                     if (detailsBottomDialogShop == null) {
                         detailsBottomDialogShop = DetailsBottomDialogFragment.newInstance(commodityDetails, 1, 1);
                     }
@@ -274,7 +279,9 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
                     if (collect == 0) {
                         // Sends the one-entry list built in httpDetails; it is null if the details
                         // have not loaded.
-                        addCollect(JSONArray.toJSON(detelCollect).toString());
+                        if (detelCollect != null) {
+                            addCollect(JSONArray.toJSON(detelCollect).toString());
+                        }
                     } else {
                         // Cancelling goes through deleteFootPrint, which calls the cancel-collect
                         // endpoint with the product id and type "1".
