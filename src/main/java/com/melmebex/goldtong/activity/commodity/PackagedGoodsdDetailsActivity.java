@@ -261,8 +261,10 @@ public class PackagedGoodsdDetailsActivity extends BaseActivity implements View.
             case R.id.packaged_goods_details_btn_shoping:
                 if (BaseApplication.getAppContext().isLogin()) {
                     // commodityDetails is null until httpDetails succeeds, so a tap before that
-                    // throws a NullPointerException.
-                    addCart(commodityDetails.getId(), "1", type2);
+                    // is ignored.
+                    if (commodityDetails != null) {
+                        addCart(commodityDetails.getId(), "1", type2);
+                    }
                 } else {
                     startActivity(LoginActivity.class);
                 }
@@ -272,7 +274,7 @@ public class PackagedGoodsdDetailsActivity extends BaseActivity implements View.
                 if (BaseApplication.getAppContext().isLogin()) {
                     // Only the not-favourited state sends a request; there is no un-favourite path
                     // here.
-                    if (collect == 0) {
+                    if (collect == 0 && detelCollect != null) {
                         addCollect(JSONArray.toJSON(detelCollect).toString());
                     }
                 } else {
@@ -283,6 +285,9 @@ public class PackagedGoodsdDetailsActivity extends BaseActivity implements View.
             //立即购买
             case R.id.packaged_goods_details_btn_purchase:
                 if (BaseApplication.getAppContext().isLogin()) {
+                    if (commodityDetails == null) {
+                        break;
+                    }
                     // Cleared first so that repeated taps send a single-item order.
                     commdityList.clear();
                     ConfirmCommdity confirmCommdity = new ConfirmCommdity();
