@@ -142,9 +142,8 @@ public class FindTwoLevelListActivity extends BaseActivity {
                     bundle.putString("share", findRecyclerAdapter.getAllData().get(position).getPost_title());
                     bundle.putString("share_url", findRecyclerAdapter.getAllData().get(position).getUrl());
                     bundle.putString("share_detail", findRecyclerAdapter.getAllData().get(position).getShare_content());
-                    // Takes the first thumbnail, so a post with a url is expected to have at least
-                    // one thumbnail.
-                    bundle.putString("share_img", findRecyclerAdapter.getAllData().get(position).getPosts_thumb().get(0));
+                    // Takes the first thumbnail, or an empty string when the post has none.
+                    bundle.putString("share_img", SDCollectionUtil.isListHasData(findRecyclerAdapter.getAllData().get(position).getPosts_thumb()) ? findRecyclerAdapter.getAllData().get(position).getPosts_thumb().get(0) : "");
                     bundle.putString("dialog_share_title", findRecyclerAdapter.getAllData().get(position).getShare_name());
                     bundle.putString("dialog_share_desc", findRecyclerAdapter.getAllData().get(position).getShare_des());
                     bundle.putString("find", "2");
@@ -319,8 +318,11 @@ public class FindTwoLevelListActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         // On failure the list is left as it is; only the spinner or load-more
-                        // footer is stopped, and page stays raised after a failed load-more.
+                        // footer is stopped, and page goes back down after a failed load-more.
                         super.onFailure(call, e, id);
+                        if (isLoadMore) {
+                            page--;
+                        }
 
                         if (!FindTwoLevelListActivity.this.isFinishing())
                         {
