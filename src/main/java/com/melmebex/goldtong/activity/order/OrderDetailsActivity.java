@@ -536,6 +536,7 @@ public class OrderDetailsActivity extends BaseActivity {
                             orderDetailsRlCourierNumber.setVisibility(View.VISIBLE);
                             actOrderDetailsBettom.setVisibility(View.VISIBLE);
                             SDViewBinder.setTextView(orderDetailsCourierNumber, response.getData().getExpress_number());
+                            mactOrderDetailsLocin.setVisibility(View.VISIBLE);
                             mactOrderDetailsLocin.setText("删除订单");
                             mactOrderDetailsConfirm.setText("评价");
                             actOrderDetailsDetect.setText("查看物流");
@@ -547,6 +548,8 @@ public class OrderDetailsActivity extends BaseActivity {
                             orderDetailsRlPaymentMethod.setVisibility(View.GONE);
                             actOrderDetailsBettom.setVisibility(View.VISIBLE);
                             mactOrderDetailsLocin.setVisibility(View.GONE);
+                            orderDetailsLlCountdownView.setVisibility(View.GONE);
+                            orderDetailsDesc.setVisibility(View.VISIBLE);
                             actOrderDetailsDetect.setText("删除订单");
                             if (TextUtils.isEmpty(response.getData().getOffline_type())) {
                                 mactOrderDetailsConfirm.setVisibility(View.GONE);
