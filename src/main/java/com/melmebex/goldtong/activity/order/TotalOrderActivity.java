@@ -256,10 +256,10 @@ public class TotalOrderActivity extends BaseActivity implements View.OnClickList
                             }
 
 
-                            // The chart is made visible on every successful reply, but it is only
-                            // redrawn when records exist. Otherwise it keeps the previous data.
-                            lineChartView.setVisibility(View.VISIBLE);
+                            // The chart is made visible and redrawn only when records exist.
+                            // A refresh without records hides it.
                             if (SDCollectionUtil.isListHasData(data.getData().getRecord())) {
+                                lineChartView.setVisibility(View.VISIBLE);
 
                                 ArrayList<ChartEntity> chartEntities = new ArrayList<>();
 //                                加载曲线图
@@ -273,6 +273,8 @@ public class TotalOrderActivity extends BaseActivity implements View.OnClickList
                                 lineChartView.setDataChart(chartEntities);
                                 lineChartView.setShadow(true);
 
+                            } else if (!isLoadingMore) {
+                                lineChartView.setVisibility(View.GONE);
                             }
 
 
