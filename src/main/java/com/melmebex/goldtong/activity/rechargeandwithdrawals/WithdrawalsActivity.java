@@ -207,6 +207,7 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.act_withdrawals_submit:
                 //提现
+                try {
                 if (TextUtils.isEmpty(actWithdrawalsEtPrice.getText().toString().trim())) {
                     ToastUtils.showShortToast("请输入提现金额");
                 } else if (Double.parseDouble(actWithdrawalsEtPrice.getText().toString().trim()) < tx_money) {
@@ -219,6 +220,9 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
                     // Sends the values shown on screen, i.e. those computed by the last
                     // onTextChanged.
                     withdrawAdd(bankcardId, actWithdrawalsEtPrice.getText().toString().trim(), actWithdrawalsArrivalPrice.getText().toString().trim(), actWithdrawalsServiceCharge.getText().toString().trim());
+                }
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShortToast("请输入提现金额");
                 }
                 break;
         }
