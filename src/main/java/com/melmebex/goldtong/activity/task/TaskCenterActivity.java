@@ -78,11 +78,14 @@ public class TaskCenterActivity extends BaseActivity implements RecyclerArrayAda
                 , "activity/mission_center", new GenericsCallback<TaskModel>(new JsonGenericsSerializator()) {
                     @Override
                     public void onSuccess(TaskModel response, int id) {
-                        // Only a non-null response with a non-empty task list changes the screen.
-                        // An empty list leaves the previous tasks showing.
-                        if (!SDInterfaceUtil.isActModelNull(response, TaskCenterActivity.this) && SDCollectionUtil.isListHasData(response.getData())) {
-
-                            initRecycler(response.getData());
+                        // Only a non-null response changes the screen. An empty task list clears
+                        // the previous tasks once the list exists.
+                        if (!SDInterfaceUtil.isActModelNull(response, TaskCenterActivity.this)) {
+                            if (SDCollectionUtil.isListHasData(response.getData())) {
+                                initRecycler(response.getData());
+                            } else if (taskCenterAdapter != null) {
+                                taskCenterAdapter.clear();
+                            }
                         }
                     }
                 });
