@@ -225,9 +225,8 @@ public class MyPartnerActivity extends BaseActivity implements ContactAdapter.on
                     public void onSuccess(PartnerModel response, int id) {
                         if (!SDInterfaceUtil.isActModelNull(response, MyPartnerActivity.this)) {
                             // isFinishing guards against touching views after the activity is
-                            // closing. A response with no list entries leaves the screen unfilled,
-                            // including the user header.
-                            if (!isFinishing() && SDCollectionUtil.isListHasData(response.getData().getLists())) {
+                            // closing. A response with no list entries still fills the user header.
+                            if (!isFinishing()) {
                                 mModel = response;
                                 setUI();
                             }
