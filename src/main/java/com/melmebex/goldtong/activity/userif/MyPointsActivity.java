@@ -134,9 +134,12 @@ public class MyPointsActivity extends BaseActivity {
         // stop early or never end.
         InterfaceServer.getInstance().requestInterfacePost(HttpMethods.getIntegral(BaseApplication.getAppContext().getToken(), currentPage, 10), "Activity/integral_log",
                 new GenericsCallback<IntegralListModel>(new JsonGenericsSerializator()) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(IntegralListModel model, int id) {
                         if (!SDInterfaceUtil.isActModelNull(model,MyPointsActivity.this) ) {
+                            loaded = true;
                             SDViewBinder.setTextView(myInformationIntegral,model.getData().getIntegral());
                             // A load-more only ends its own footer; the chart and refresh state
                             // are set only on the first page.
@@ -183,6 +186,10 @@ public class MyPointsActivity extends BaseActivity {
                     @Override
                     public void onAfter(int id) {
                         hideLoadingDialog();
+                        if (isLoadMore && !loaded) {
+                            page--;
+                            adapter.stopMore();
+                        }
                     }
                 });
     }
