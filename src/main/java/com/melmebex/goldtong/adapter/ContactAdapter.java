@@ -78,11 +78,11 @@ public class ContactAdapter extends BaseContactAdapterAdapter<Partner, ContactAd
             SDViewBinder.setTextView(holder.text_username,getItem(position).getUser_login());
         }
 
-        // An empty content hides the sub-partner row and installs no click listener, but a
-        // recycled holder keeps the listener from its last bind, so tapping it can still fire
-        // onItemClick.
+        // An empty content hides the sub-partner row and clears the row's click listener, so a
+        // recycled holder cannot fire onItemClick.
         if (TextUtils.isEmpty(getItem(position).getContent())){
             holder.ll_his_partner.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }else {
             holder.ll_his_partner.setVisibility(View.VISIBLE);
             SDViewBinder.setTextView(holder.text_num,getItem(position).getContent());
