@@ -47,7 +47,7 @@ public class FindViewPagerGalleryAdapter extends PagerAdapter {
      */
     @Override
     public int getCount() {
-        return Integer.MAX_VALUE;
+        return viewlist.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
