@@ -83,6 +83,7 @@ public class VoucherCenterAdapter extends RecyclerArrayAdapter<VoucherCenterMode
                 btn.setVisibility(View.GONE);
                 arcProgress.setVisibility(View.GONE);
                 imgEnd.setVisibility(View.VISIBLE);
+                imgAlreadyReceived.setVisibility(View.GONE);
                 tv_c_name.setBackgroundResource(R.drawable.btn_xml_hint_bg);
                 tv_price.setTextColor(context.getResources().getColor(R.color.hint_color));
                 tv_symbol.setTextColor(context.getResources().getColor(R.color.hint_color));
@@ -90,8 +91,7 @@ public class VoucherCenterAdapter extends RecyclerArrayAdapter<VoucherCenterMode
 
 
             } else {
-                // imgAlreadyReceived is not reset in the ended branch, so only this branch decides
-                // its visibility.
+                // The ended branch hides imgAlreadyReceived; this branch decides when it is shown.
                 llBg.setBackgroundResource(R.drawable.my_pic_hseyhq);
                 btn.setVisibility(View.VISIBLE);
                 imgEnd.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class VoucherCenterAdapter extends RecyclerArrayAdapter<VoucherCenterMode
                     btn.setText("立即领取");
                     arcProgress.setOnCenterDraw(new OnTextCenter(context, data.getNum(), data.getGet_num()));
                     // percentage of coupons already taken
-                    int percent = data.getGet_num() * 100 /data.getNum();
+                    int percent = data.getNum() == 0 ? 0 : data.getGet_num() * 100 /data.getNum();
                     // Each bind starts a new animation thread, so scrolling back to a row replays
                     // the arc from 0.
                     addProrgress(arcProgress, percent);
@@ -153,19 +153,24 @@ public class VoucherCenterAdapter extends RecyclerArrayAdapter<VoucherCenterMode
      * view on the thread it was created on.
      */
     public void addProrgress(ArcProgress progressBar, int num) {
-        Thread t = new Thread(new ProgressThread(progressBar, num));
+        ProgressThread task = new ProgressThread(progressBar, num);
+        // Only the latest animation started for an arc may update it.
+        progressBar.setTag(task);
+        Thread t = new Thread(task);
         t.start();
     }
 
     /**
      * The handler is bound to the looper of the thread that builds the adapter, and setProgress
-     * runs there; msg.what carries the progress value and msg.obj the target arc.
+     * runs there; msg.what carries the progress value and msg.obj the animation that sent it.
      */
     Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            ArcProgress progressBar = (ArcProgress) msg.obj;
-            progressBar.setProgress(msg.what);
+            ProgressThread task = (ProgressThread) msg.obj;
+            if (task.progressBar.getTag() == task) {
+                task.progressBar.setProgress(msg.what);
+            }
         }
     };
 
@@ -188,7 +193,7 @@ public class VoucherCenterAdapter extends RecyclerArrayAdapter<VoucherCenterMode
                 Message msg = new Message();
                 msg.what = i;
                 Log.e("DEMO", "i == " + i);
-                msg.obj = progressBar;
+                msg.obj = this;
                 SystemClock.sleep(50);
                 // The message is sent after the sleep, so even the 0 step appears 50 ms late.
                 handler.sendMessage(msg);
