@@ -287,6 +287,7 @@ public class MyOrderListAdapter extends RecyclerArrayAdapter<Order> {
                         break;
                     case 2:
                         btn_cancel.setVisibility(View.GONE);
+                        btn_detel.setVisibility(View.GONE);
                         break;
                 }
             } else if (data.getStatus() == 4) {
