@@ -54,7 +54,7 @@ public class TotalOrderRecyclerAdapter extends RecyclerArrayAdapter<UsersAccount
 			super.setData(data);
 			
 			// Rows are recycled, so each branch must set every view it relies on; the final else
-			// leaves text_name, text_money and text_dec as a previous row bound them.
+			// clears text_name and text_money and hides text_dec.
 			if(data.getType() == 2){
 				//资金账户中的显示类型   订单
 				SDViewBinder.setTextView(text_name, new StringBuffer("订单金额").append("-").append(data.getName()).toString());
@@ -100,6 +100,9 @@ public class TotalOrderRecyclerAdapter extends RecyclerArrayAdapter<UsersAccount
 			}else{
 				//积分、推广、显示不要这个图标
 				img_guanxi.setVisibility(View.GONE);
+				text_name.setText("");
+				text_money.setText("");
+				text_dec.setVisibility(View.GONE);
 			}
 			// The date is bound for every type, including the fallback branch.
 			SDViewBinder.setTextView(text_time, data.getDate());
