@@ -2,6 +2,7 @@ package com.melmebex.goldtong.adapter.shopping;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -145,6 +146,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
                 holder.llNum.setVisibility(View.VISIBLE);
                 holder.img_shelf.setVisibility(View.GONE);
                 holder.ckOneChose.setEnabled(true);
+                holder.restoreTextColors();
             }
         }else {
             if(shoppingCart.getStatus()==0){
@@ -159,6 +161,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
                 holder.llNum.setVisibility(View.VISIBLE);
                 holder.img_shelf.setVisibility(View.GONE);
                 holder.ckOneChose.setEnabled(true);
+                holder.restoreTextColors();
             }
         }
 
@@ -271,6 +274,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         private TextView tvCommodityShowNum,tvMoneyTv;
         private CheckBox ckOneChose;//单项选择
         private LinearLayout llItemListener,llNum;
+        private ColorStateList numColors,moneyColors,nameColors,moneyTvColors;//布局默认文字颜色
         public ShoppingCartHolder(View itemView) {
             super(itemView);
             icon = (ImageView) itemView.findViewById(R.id.shopping_cart_item_icon);
@@ -287,6 +291,17 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
             llItemListener = (LinearLayout) itemView.findViewById(R.id.shopping_cart_click_listener);
             llNum= (LinearLayout) itemView.findViewById(R.id.shopping_cart_item_reduce_ll);
             img_shelf= (ImageView) itemView.findViewById(R.id.shopping_cart_item_icon_shelf);
+            numColors = tvNum.getTextColors();
+            moneyColors = tvMoney.getTextColors();
+            nameColors = tvName.getTextColors();
+            moneyTvColors = tvMoneyTv.getTextColors();
+        }
+
+        private void restoreTextColors() {
+            tvNum.setTextColor(numColors);
+            tvMoney.setTextColor(moneyColors);
+            tvName.setTextColor(nameColors);
+            tvMoneyTv.setTextColor(moneyTvColors);
         }
     }
 
