@@ -35,11 +35,13 @@ public class MyPointsAdapter extends RecyclerArrayAdapter<Integral> {
 
     public void addDatas(List<Integral>integrals){
         list.addAll(integrals);
+        addAll(integrals);
         notifyDataSetChanged();
     }
 
     public void clearDatas(){
         list.clear();
+        clear();
         notifyDataSetChanged();
     }
 
