@@ -417,8 +417,13 @@ public class FindFragment extends BaseFragment implements RecyclerArrayAdapter.I
         newsTitle.setText(textview.get(curIndex));
     }
 
+    private ScheduledExecutorService scheduledExecutorService;
+
     private void startAutoScroll() {
-        ScheduledExecutorService scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdownNow();
+        }
+        scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
         // 第二个参数为首次执行的延时时间，第三个参数为定时执行的间隔时间
         scheduledExecutorService.scheduleWithFixedDelay(new ViewPagerTask(), 5, 4, TimeUnit.SECONDS);
     }
@@ -426,6 +431,9 @@ public class FindFragment extends BaseFragment implements RecyclerArrayAdapter.I
     private class ViewPagerTask implements Runnable {
         @Override
         public void run() {
+            if (getActivity() == null) {
+                return;
+            }
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -624,5 +632,14 @@ public class FindFragment extends BaseFragment implements RecyclerArrayAdapter.I
     @Override
     public void onBindView(View headerView) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdownNow();
+            scheduledExecutorService = null;
+        }
+        super.onDestroyView();
     }
 }
