@@ -604,7 +604,7 @@ public class HomeFragment extends BaseFragment implements RecyclerArrayAdapter.I
 
             @Override
             public void onSuccess(RankingModel data, int id) {
-                if (!SDInterfaceUtil.isActModelNull(data, getActivity())) {
+                if (!SDInterfaceUtil.isActModelNull(data, getActivity()) && !data.getData().isEmpty()) {
                     rankingData.addAll(data.getData());
                     autoVerticalScrollTextView.setText(data.getData().get(0).getArr());
                     new Thread(mRunnable).start();//加入线程里
