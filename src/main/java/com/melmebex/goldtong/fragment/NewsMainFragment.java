@@ -853,10 +853,9 @@ public class NewsMainFragment extends BaseFragment implements HomeRecyclerViewAd
                             }
                         });
                         if (data.getData().getMinute() != 0) {
-                            // minute is turned into milliseconds. For example, 2 becomes 2000 ms.
-                            // The server value appears to be used as seconds here. A value of 0
-                            // keeps the card until it is closed.
-                            handler.sendEmptyMessageDelayed(MESSAGE_TIME, data.getData().getMinute() * 1000);
+                            // minute is turned into milliseconds. For example, 2 becomes 120000 ms.
+                            // A value of 0 keeps the card until it is closed.
+                            handler.sendEmptyMessageDelayed(MESSAGE_TIME, data.getData().getMinute() * 60 * 1000);
                         }
                     } else {
                         homeMessageBottomView.setVisibility(View.GONE);
