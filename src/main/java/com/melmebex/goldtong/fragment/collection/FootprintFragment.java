@@ -180,6 +180,7 @@ public class FootprintFragment extends BaseFragment implements CollectionAdapter
                         }
 
                         if (isLoadMore) {
+                            if (page == currPage) page--;
                             actRecyclerView.loadMoreFinish(false, true);
                         } else {
                             mRefreshLayout.setRefreshing(false);
