@@ -257,6 +257,8 @@ public class DetailsBottomDialogFragment extends BaseDialogFragment implements A
                         // The list is cleared so each purchase sends exactly one item. totalCount
                         // is 1 to match.
                         commdityList.clear();
+                        if (StringUtils.isEmpty(numEdit.getText().toString().trim()))
+                            numEdit.setText(String.valueOf(minNum));
                         ConfirmCommdity confirmCommdity = new ConfirmCommdity();
                         confirmCommdity.setPid(pid);
                         confirmCommdity.setNum(numEdit.getText().toString().trim());
@@ -281,6 +283,8 @@ public class DetailsBottomDialogFragment extends BaseDialogFragment implements A
                 break;
             case R.id.dialog_my_want_gold_detail_reduce:  //商品数量减
                 // 判断购买范围
+                if (StringUtils.isEmpty(numEdit.getText().toString().trim()))
+                    numEdit.setText(String.valueOf(minNum));
                 if (Integer.parseInt(numEdit.getText().toString().trim()) <= 1) {
                     ToastUtils.showShortToast("低于购买范围");
                 } else {
