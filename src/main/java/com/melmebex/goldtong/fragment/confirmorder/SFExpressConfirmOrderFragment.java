@@ -311,6 +311,8 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
                     if (TextUtils.isEmpty(response.getData().getDiscount_id())) {
                         actConfirmOrderSelectMinus.setVisibility(View.GONE);
                         actConfirmOrderSelectMinusView.setVisibility(View.GONE);
+                        minusPrice = 0;
+                        discount_id = null;
                     } else {
                         actConfirmOrderSelectMinus.setVisibility(View.VISIBLE);
                         actConfirmOrderSelectMinusView.setVisibility(View.VISIBLE);
@@ -326,9 +328,11 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
                             actConfirmOrderSelectCouponView.setVisibility(View.GONE);
                         } else {
                             // When the server suggests no coupon, the label reads "不使用" and
-                            // couponPrice and coupon_id keep their previous values.
+                            // couponPrice and coupon_id are cleared.
                             if (TextUtils.isEmpty(response.getData().getCoupon_id())) {
                                 SDViewBinder.setTextView(actConfirmOrderCouponName, "不使用");
+                                couponPrice = 0;
+                                coupon_id = null;
                             } else {
                                 SDViewBinder.setTextView(actConfirmOrderCouponName, response.getData().getCoupon_name());
                                 couponPrice = Double.parseDouble(response.getData().getCoupon_price());
@@ -510,6 +514,9 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
         switch (v.getId()) {
             //添加
             case R.id.act_confirm_order_add:
+                if ((commodityType == 2 ? integralommodityListAdapter : commodityListAdapter) == null) {
+                    break;
+                }
                 // An empty field counts as 0, so the add button never parses an empty string.
                 if (StringUtils.isEmpty(numEdit.getText().toString().trim())) {
                     numEdit.setText("0");
@@ -569,8 +576,14 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
                 break;
             //减少
             case R.id.act_confirm_order_reduce:
+                if ((commodityType == 2 ? integralommodityListAdapter : commodityListAdapter) == null) {
+                    break;
+                }
                 // The quantity cannot go below 1. This check parses the field directly, so it
                 // expects a number to be present.
+                if (StringUtils.isEmpty(numEdit.getText().toString().trim())) {
+                    numEdit.setText(String.valueOf(minNum));
+                }
                 if (Integer.parseInt(numEdit.getText().toString().trim()) <= 1) {
                     ToastUtils.showShortToast("不能低于起购数量");
                 } else {
@@ -602,7 +615,9 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
             case R.id.act_confirm_order_select_coupon:
                 // bottomDialog exists only after a confirm response returned products, because
                 // bottomConfirmDialog builds it there.
-                bottomDialog.show();
+                if (bottomDialog != null) {
+                    bottomDialog.show();
+                }
                 break;
             case R.id.act_confirm_order_select_invoice:
                 Bundle bundleInvoice = new Bundle();
@@ -731,6 +746,10 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
                     commodityListAdapter.textNum(Integer.parseInt(numEdit.getText().toString().trim()), 0);
                     commodityListAdapter.notifyDataSetChanged();
                     totalPrice = Double.parseDouble(numEdit.getText().toString().trim()) * Double.parseDouble(commodityListAdapter.textPrice(0));
+                    price = Double.parseDouble(numEdit.getText().toString().trim()) * Double.parseDouble(commodityListAdapter.textPrice(0));
+                }
+                if (SDCollectionUtil.isListHasData(commdityList)) {
+                    commdityList.get(0).setNum(numEdit.getText().toString().trim());
                 }
                 // The cursor is moved to the end because a programmatic setText puts it back at
                 // the start.
