@@ -286,6 +286,8 @@ public class SinceConfirmOrderFragment extends BaseFragment implements View.OnCl
                             }
                             //优惠金额
                             if (TextUtils.isEmpty(response.getData().getDiscount_id())) {
+                                minusPrice = 0;
+                                discount_id = null;
                                 actConfirmOrderSelectMinus.setVisibility(View.GONE);
                                 actConfirmOrderSelectMinusView.setVisibility(View.GONE);
                             } else {
@@ -306,6 +308,8 @@ public class SinceConfirmOrderFragment extends BaseFragment implements View.OnCl
                                     actConfirmOrderSelectCouponView.setVisibility(View.GONE);
                                 } else {
                                     if (TextUtils.isEmpty(response.getData().getCoupon_id())) {
+                                        couponPrice = 0;
+                                        coupon_id = null;
                                         SDViewBinder.setTextView(actConfirmOrderCouponName, "不使用");
                                     } else {
                                         SDViewBinder.setTextView(actConfirmOrderCouponName, response.getData().getCoupon_name());
@@ -337,7 +341,7 @@ public class SinceConfirmOrderFragment extends BaseFragment implements View.OnCl
                                 ryContainer.setVisibility(View.GONE);
                             }
                             //计算总价
-                            totalPrice = totalPrice - minusPrice - couponPrice;
+                            totalPrice = price - minusPrice - couponPrice;
                             // A negative result is shown as 0.00, but totalPrice itself keeps the
                             // negative value.
                             if (totalPrice < 0) {
@@ -358,6 +362,9 @@ public class SinceConfirmOrderFragment extends BaseFragment implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.act_confirm_order_add:
+                if ((commodityType == 2 ? integralommodityListAdapter : commodityListAdapter) == null) {
+                    break;
+                }
                 // An empty field becomes "0" so the parse below does not throw; the add then gives
                 // 1.
                 if (StringUtils.isEmpty(numEdit.getText().toString().trim())) {
@@ -397,7 +404,13 @@ public class SinceConfirmOrderFragment extends BaseFragment implements View.OnCl
                 btnCanClick(numEdit.getText().toString().trim());
                 break;
             case R.id.act_confirm_order_reduce:
+                if ((commodityType == 2 ? integralommodityListAdapter : commodityListAdapter) == null) {
+                    break;
+                }
                 // minNum is 1, so the quantity never drops below one through this button.
+                if (StringUtils.isEmpty(numEdit.getText().toString().trim())) {
+                    numEdit.setText(String.valueOf(minNum));
+                }
                 if (Integer.parseInt(numEdit.getText().toString().trim()) <= minNum) {
                     ToastUtils.showShortToast("不能低于起购数量");
                 } else {
@@ -457,7 +470,9 @@ public class SinceConfirmOrderFragment extends BaseFragment implements View.OnCl
             case R.id.act_confirm_order_select_coupon:
                 // bottomDialog is only created in confirmOrder's response, and only when it
                 // returned products.
-                bottomDialog.show();
+                if (bottomDialog != null) {
+                    bottomDialog.show();
+                }
                 break;
         }
     }
@@ -562,6 +577,7 @@ public class SinceConfirmOrderFragment extends BaseFragment implements View.OnCl
             //按钮是否可点击
             btnCanClick(numEdit.getText().toString().trim());
             //刷新数据
+            commdityList.get(0).setNum(numEdit.getText().toString().trim());
             if (commodityType == 2) {
                 integralommodityListAdapter.textNum(Integer.parseInt(numEdit.getText().toString().trim()), 0);
                 integralommodityListAdapter.notifyDataSetChanged();
@@ -572,6 +588,7 @@ public class SinceConfirmOrderFragment extends BaseFragment implements View.OnCl
                 commodityListAdapter.textNum(Integer.parseInt(numEdit.getText().toString().trim()), 0);
                 commodityListAdapter.notifyDataSetChanged();
                 totalPrice = Double.parseDouble(numEdit.getText().toString().trim()) * Double.parseDouble(commodityListAdapter.textPrice(0));
+                price = Double.parseDouble(numEdit.getText().toString().trim()) * Double.parseDouble(commodityListAdapter.textPrice(0));
             }
             // This moves the cursor to the end, since setText above would otherwise reset it.
             numEdit.setSelection(numEdit.getText().toString().length());
