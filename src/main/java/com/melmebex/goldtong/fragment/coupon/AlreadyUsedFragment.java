@@ -151,6 +151,12 @@ public class AlreadyUsedFragment extends BaseFragment {
                                     }
                                 }
                             }
+                        } else if (getActivity() != null && !getActivity().isFinishing()) {
+                            if (isLoadMore) {
+                                adapter.stopMore();
+                            } else {
+                                actRecyclerView.setRefreshing(false);
+                            }
                         }
                     }
                 });
