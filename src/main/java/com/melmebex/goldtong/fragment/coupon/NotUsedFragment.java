@@ -134,6 +134,12 @@ public class NotUsedFragment extends BaseFragment implements NotUsedListAdapter.
                                     }
                                 }
                             }
+                        } else if (getActivity() != null && !getActivity().isFinishing()) {
+                            if (isLoadMore) {
+                                adapter.stopMore();
+                            } else {
+                                actRecyclerView.setRefreshing(false);
+                            }
                         }
                     }
                 });
