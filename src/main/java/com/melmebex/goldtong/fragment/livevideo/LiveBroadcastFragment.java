@@ -115,6 +115,14 @@ public class LiveBroadcastFragment extends BaseFragment implements SwipeRefreshL
             public void onSuccess(VideoIndexModel response, int id) {
                 // A null or failed response is handled by the utility and ends here.
                 if (SDInterfaceUtil.isActModelNull(response, getActivity())) {
+                    if (getActivity() != null && !getActivity().isFinishing()) {
+                        if (isLoadMore) {
+                            LiveBroadcastFragment.this.page--;
+                            adapter.stopMore();
+                        } else {
+                            actRecyclerView.setRefreshing(false);
+                        }
+                    }
                     return;
                 }
                 // The reply can come after the screen is gone, so views are not touched then.
@@ -161,6 +169,7 @@ public class LiveBroadcastFragment extends BaseFragment implements SwipeRefreshL
                     return;
                 }
                 if (isLoadMore) {
+                    LiveBroadcastFragment.this.page--;
                     adapter.stopMore();
                 } else {
                     actRecyclerView.setRefreshing(false);
