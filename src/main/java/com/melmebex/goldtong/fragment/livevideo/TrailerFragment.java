@@ -100,14 +100,20 @@ public class TrailerFragment extends BaseFragment implements SwipeRefreshLayout.
             public void onSuccess(VideoIndexModel response, int id) {
                 // Results are dropped once the host activity is gone or finishing, so a late
                 // response never touches views of a closed screen.
-                if (!SDInterfaceUtil.isActModelNull(response,getActivity())&&getActivity()!=null&&!getActivity().isFinishing()) {
+                boolean modelNull = SDInterfaceUtil.isActModelNull(response,getActivity());
+                if (getActivity()!=null&&!getActivity().isFinishing()) {
                     // Only the spinner that started this request is stopped: the load-more footer
                     // for paging, the pull-to-refresh indicator otherwise.
                     if (isLoadMore) {
+                        if (modelNull) {
+                            page--;
+                        }
                         adapter.stopMore();
                     } else {
                         actRecyclerView.setRefreshing(false);
                     }
+                }
+                if (!modelNull&&getActivity()!=null&&!getActivity().isFinishing()) {
                     if (SDCollectionUtil.isListHasData(response.getData().getArr())) {
                         adapter.addAll(response.getData().getArr());
                         if(actRecyclerView.getVisibility()==View.GONE){
@@ -139,6 +145,7 @@ public class TrailerFragment extends BaseFragment implements SwipeRefreshLayout.
                 super.onFailure(call, e, id);
                 if(getActivity() != null && !getActivity().isFinishing()){
                     if (isLoadMore) {
+                        page--;
                         adapter.stopMore();
                     }else {
                         actRecyclerView.setRefreshing(false);
@@ -177,8 +184,8 @@ public class TrailerFragment extends BaseFragment implements SwipeRefreshLayout.
                     if (!BaseActivity.getAppContext().isCheckNetwork) {
                         adapter.pauseMore();
                     }else {
-                        // The page is advanced before the request; a failed request does not roll
-                        // it back, so the next attempt asks for the following page.
+                        // The page is advanced before the request; a failed request rolls it
+                        // back, so the next attempt asks for the same page again.
                         page++;
                         initData(page, true);
                     }
