@@ -155,6 +155,7 @@ public class GoodstobeReceivedFragment extends BaseFragment implements MyOrderLi
                 super.onFailure(call, e, id);
                 if(getActivity() != null && !getActivity().isFinishing()){
                     if (isLoadMore) {
+                        page--;
                         adapter.stopMore();
                     }else {
                         actRecyclerView.setRefreshing(false);
@@ -175,7 +176,7 @@ public class GoodstobeReceivedFragment extends BaseFragment implements MyOrderLi
                     if (!BaseActivity.getAppContext().isCheckNetwork) {
                         adapter.pauseMore();
                     }else {
-                        // The page goes up before the request and is not restored if the request
+                        // The page goes up before the request and is restored if the request
                         // fails.
                         page++;
                         httpDatas(page, true);
