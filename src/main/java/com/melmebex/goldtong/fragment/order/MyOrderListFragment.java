@@ -150,8 +150,8 @@ public class MyOrderListFragment extends BaseFragment implements MyOrderListAdap
                     if (!BaseActivity.getAppContext().isCheckNetwork) {
                         adapter.pauseMore();
                     } else {
-                        // page is raised before the request and is not rolled back when it fails,
-                        // so a failed load-more skips that page on the next try.
+                        // page is raised before the request and is lowered again when the request
+                        // fails, so a retry asks for the same page.
                         page++;
                         httpDatas(page, true);
                     }
@@ -215,6 +215,13 @@ public class MyOrderListFragment extends BaseFragment implements MyOrderListAdap
                                     }
                                 }
                             }
+                        } else if (getActivity() != null && !getActivity().isFinishing()) {
+                            if (isLoadMore) {
+                                page--;
+                                adapter.stopMore();
+                            } else {
+                                actRecyclerView.setRefreshing(false);
+                            }
                         }
                     }
 
@@ -225,6 +232,7 @@ public class MyOrderListFragment extends BaseFragment implements MyOrderListAdap
                             return;
                         }
                         if (isLoadMore) {
+                            page--;
                             adapter.stopMore();
                         } else {
                             actRecyclerView.setRefreshing(false);
