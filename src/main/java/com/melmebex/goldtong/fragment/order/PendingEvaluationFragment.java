@@ -142,7 +142,7 @@ public class PendingEvaluationFragment extends BaseFragment implements MyOrderLi
                     if (!BaseActivity.getAppContext().isCheckNetwork) {
                         adapter.pauseMore();
                     } else {
-                        // The page count is raised before the request and never rolled back on
+                        // The page count is raised before the request and rolled back on
                         // failure.
                         page++;
                         httpDatas(page, true);
@@ -152,7 +152,7 @@ public class PendingEvaluationFragment extends BaseFragment implements MyOrderLi
         }
     };
 
-    private void httpDatas(int currentPage, final boolean isLoadMore) {
+    private void httpDatas(final int currentPage, final boolean isLoadMore) {
         // The literal 3 picks the order status for this tab, and 10 is the page size.
         InterfaceServer.getInstance().requestInterfacePost(HttpMethods.getOrderList(BaseApplication.getAppContext().getToken(), 3, currentPage, 10), "Order/orderList", new GenericsCallback<OrderListModel>(new JsonGenericsSerializator()) {
             @Override
@@ -202,6 +202,8 @@ public class PendingEvaluationFragment extends BaseFragment implements MyOrderLi
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 super.onFailure(call, e, id);
+                if (isLoadMore && page == currentPage)
+                    page = currentPage - 1;
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     if (isLoadMore) {
                         adapter.stopMore();
