@@ -153,8 +153,8 @@ public class PendingPaymentFragment extends BaseFragment implements
                     if (!BaseActivity.getAppContext().isCheckNetwork) {
                         adapter.pauseMore();
                     } else {
-                        // The page is raised before the request and is not rolled back on failure.
-                        // A failed load-more therefore skips that page on the next try.
+                        // The page is raised before the request and is rolled back on failure, so
+                        // a failed load-more asks for the same page on the next try.
                         page++;
                         httpDatas(page, true);
                     }
@@ -202,12 +202,13 @@ public class PendingPaymentFragment extends BaseFragment implements
 
             @Override
             public void onFailure(Call call, Exception e, int id) {
-                // Only the spinner or footer is stopped. Items already loaded stay and page is not
-                // changed.
+                // Only the spinner or footer is stopped. Items already loaded stay and a failed
+                // load-more steps page back.
                 super.onFailure(call, e, id);
                 if (null == getActivity() || getActivity().isFinishing())
                     return;
                 if (isLoadMore) {
+                    page--;
                     adapter.stopMore();
                 } else {
                     actRecyclerView.setRefreshing(false);
