@@ -234,6 +234,10 @@ public class GoodsClassScreenFragment extends BaseFragment implements View.OnCli
         // Measuring with 0, 0 (UNSPECIFIED) before setTabData gives the tab layout a size before
         // the tabs are built.
         tabLayout.measure(0, 0);
+        page = 1;
+        sort = 0;
+        is_hot = 0;
+        mTabEntities.clear();
         for (int i = 0; i < mTitles.length; i++) {
             // Only the last tab, price, has icons showing its direction; the other tabs get 0 for
             // no icon.
