@@ -115,14 +115,19 @@ public class AllSmallTicketFragment extends BaseFragment implements SwipeRefresh
 
                     @Override
                     public void onSuccess(final SmallTicketListModel response, int id) {
-                        // The list is updated only when the model passes the check and the
-                        // activity is still running. Otherwise the refreshing spinner and the
-                        // load-more footer are left as they are.
-                        if (!SDInterfaceUtil.isActModelNull(response, getActivity()) && getActivity() != null && !getActivity().isFinishing()) {
+                        // The refreshing spinner or the load-more footer is stopped while the
+                        // activity is running. The list is updated only when the model passes
+                        // the check and the activity is still running.
+                        if (getActivity() != null && !getActivity().isFinishing()) {
                             if (isLoadMore) {
                                 adapter.stopMore();
                             } else {
                                 actRecyclerView.setRefreshing(false);
+                            }
+                        }
+                        if (!SDInterfaceUtil.isActModelNull(response, getActivity()) && getActivity() != null && !getActivity().isFinishing()) {
+                            if (isLoadMore) {
+                                page = currentPage;
                             }
                             if (SDCollectionUtil.isListHasData(response.getData().getArr())) {
                                 adapter.addAll(response.getData().getArr());
@@ -175,12 +180,13 @@ public class AllSmallTicketFragment extends BaseFragment implements SwipeRefresh
 
     @Override
     public void onRefresh() {
-        // Offline, the refresh just pauses load-more and the list keeps its rows. Online, it
+        // Offline, the refresh stops the spinner and pauses load-more and the list keeps its rows. Online, it
         // resets to page 1 and clears the list before fetching, because results are appended.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!BaseActivity.getAppContext().isCheckNetwork) {
+                    actRecyclerView.setRefreshing(false);
                     adapter.pauseMore();
                 } else {
                     page = 1;
@@ -200,10 +206,9 @@ public class AllSmallTicketFragment extends BaseFragment implements SwipeRefresh
                     if (!BaseActivity.getAppContext().isCheckNetwork) {
                         adapter.pauseMore();
                     } else {
-                        // The page is advanced before the request. A failed load-more therefore
-                        // skips that page on the next attempt.
-                        page ++;
-                        httpDatas(page, true);
+                        // The next page is requested and the page counter is advanced only once
+                        // it loads, so a failed load-more retries the same page.
+                        httpDatas(page + 1, true);
                     }
                 }
             }, 1000);
