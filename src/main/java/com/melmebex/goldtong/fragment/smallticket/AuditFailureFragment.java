@@ -126,8 +126,16 @@ public class AuditFailureFragment extends BaseFragment implements SwipeRefreshLa
                     @Override
                     public void onSuccess(SmallTicketListModel response, int id) {
                         // isActModelNull is checked before the activity check, so a null or failed
-                        // model returns without ending the refresh spinner or load-more footer.
+                        // model ends the refresh spinner or load-more footer only while the activity remains.
                         if (SDInterfaceUtil.isActModelNull(response, getActivity())) {
+                            if(getActivity() != null && !getActivity().isFinishing()){
+                                if(isLoadMore){
+                                    AuditFailureFragment.this.page--;
+                                    adapter.stopMore();
+                                }else {
+                                    actRecyclerView.setRefreshing(false);
+                                }
+                            }
                             return;
                         }
                         // The response can arrive after the fragment's activity is gone; touching
@@ -173,6 +181,9 @@ public class AuditFailureFragment extends BaseFragment implements SwipeRefreshLa
                     @Override
                     public void onFailure(Call call, Exception e, int id) {
                         super.onFailure(call, e, id);
+                        if(isLoadMore){
+                            AuditFailureFragment.this.page--;
+                        }
                         if(getActivity() == null || getActivity().isFinishing()){
                             return;
                         }
@@ -193,6 +204,7 @@ public class AuditFailureFragment extends BaseFragment implements SwipeRefreshLa
             public void run() {
                 if (!BaseActivity.getAppContext().isCheckNetwork) {
                     adapter.pauseMore();
+                    actRecyclerView.setRefreshing(false);
                 } else {
                     // Refresh resets to page 1 and clears old rows before refetching, so pages are
                     // not appended twice.
