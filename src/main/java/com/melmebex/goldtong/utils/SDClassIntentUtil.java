@@ -889,12 +889,11 @@ public class SDClassIntentUtil {
                 case 25:
                     BaseActivity.getAppContext().startActivity(RegisterActivity.class);
                     break;
-                // In the task path this case sends "type" = "1" rather than "id" = "1", so the
-                // list screen receives a different key than it does from the other three entry
-                // points.
+                // In the task path this case sends "id" = "1", the same key the list screen
+                // receives from the other three entry points.
                 case 27:
                     bundle.putString("name", "聚焦热点");
-                    bundle.putString("type", "1");
+                    bundle.putString("id", "1");
                     BaseActivity.getAppContext().startActivity(FindTwoLevelListActivity.class, bundle);
                     break;
                 case 28:
