@@ -40,12 +40,12 @@ public class SDViewBinder {
      * @param content
      */
     public static void setTextViewsVisibility(TextView textView, String content) {
-        // Only hides the view; it never sets it back to VISIBLE, so a reused view stays GONE even
-        // after content arrives.
+        // Hides the view when content is empty and shows it again once content arrives.
         if (TextUtils.isEmpty(content)) {
             textView.setVisibility(View.GONE);
         } else {
             textView.setText(content);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 
