@@ -235,12 +235,13 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
             }
 
 
-            // On failure the loading indicators are stopped so the user can retry; page is not
+            // On failure the loading indicators are stopped so the user can retry; page is
             // rolled back after a failed load-more.
             @Override
             public void onFailure(Call call, Exception e, int id) {
                 super.onFailure(call, e, id);
                 if (isLoadMore) {
+                    if (page == currPage) page--;
                     actRecyclerView.loadMoreFinish(false, true);
                 } else {
                     mRefreshLayout.setRefreshing(false);

@@ -147,8 +147,8 @@ public class CollectionFragment extends BaseFragment implements View.OnClickList
             actRecyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The page is raised before the request and is never rolled back. If this
-                    // request fails, the next load-more skips that page.
+                    // The page is raised before the request and rolled back if the request
+                    // fails, so the next load-more asks for that page again.
                     page = page + 1;
                     initProductData(page, true);
                 }
@@ -262,6 +262,7 @@ public class CollectionFragment extends BaseFragment implements View.OnClickList
                         // On failure only the spinner that matches the request type is stopped. A
                         // failed first page leaves the list content as it was.
                         if (isLoadMore) {
+                            if (page == currPage) page--;
                             actRecyclerView.loadMoreFinish(false, true);
                         } else {
                             mRefreshLayout.setRefreshing(false);
