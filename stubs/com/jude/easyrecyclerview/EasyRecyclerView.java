@@ -1,5 +1,6 @@
 // Stand-in for EasyRecyclerView's EasyRecyclerView: a FrameLayout holding a RecyclerView inside a
-// SwipeRefreshLayout; pull-to-refresh is on only once a refresh listener is set.
+// SwipeRefreshLayout; pull-to-refresh is on only once a refresh listener is set, and a
+// change to the adapter's data ends it.
 package com.jude.easyrecyclerview;
 
 import android.content.Context;
@@ -31,6 +32,14 @@ public class EasyRecyclerView extends FrameLayout {
 
     public void setAdapter(RecyclerView.Adapter adapter) {
         recycler.setAdapter(adapter);
+        // A change to the list's data ends a pull-to-refresh; callers such as the task centre
+        // never stop it themselves.
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                swipe.setRefreshing(false);
+            }
+        });
     }
 
     public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
