@@ -156,6 +156,12 @@ public class WalletTest extends AppTestCase {
         c.newIntent(back);
         assertTrue(text(a, R.id.act_withdrawals_add_bankcard_number).contains("尾号2222"));
 
+        // digits deleted down to a lone decimal point: the submit still enabled refuses it
+        amount.setText("200");
+        amount.setText(".");
+        a.findViewById(R.id.act_withdrawals_submit).performClick();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+
         amount.setText("200");
         assertEquals("1.20", text(a, R.id.act_withdrawals_service_charge));
         assertEquals("198.80", text(a, R.id.act_withdrawals_arrival_price));

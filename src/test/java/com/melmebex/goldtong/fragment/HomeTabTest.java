@@ -82,6 +82,9 @@ public class HomeTabTest extends AppTestCase {
         row(products, 0).findViewById(R.id.home_rv_btn_share).performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.um_share_qq));
         ShadowDialog.getLatestDialog().dismiss();
+        // The notice shows for its "minute" value in minutes: ten seconds on it is still there.
+        TestShop.idleFor(11000);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.home_message_bottom_view).getVisibility());
 
         main.findViewById(R.id.home_message_bottom_close).performClick();
         assertEquals(View.GONE, main.findViewById(R.id.home_message_bottom_view).getVisibility());

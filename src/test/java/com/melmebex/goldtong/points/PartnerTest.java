@@ -77,6 +77,11 @@ public class PartnerTest extends AppTestCase {
 
         MyTwoPartnerActivity theirs = Robolectric.buildActivity(MyTwoPartnerActivity.class, next).setup().get();
         Screens.waitForText(theirs, "用户0313");
+
+        // a member with no partners yet still sees their own header
+        assertTrue(TestLogin.loginScreen("13700000313", "secret123"));
+        MyPartnerActivity none = Robolectric.buildActivity(MyPartnerActivity.class).setup().get();
+        Screens.waitForText(none, "用户0313");
     }
 
     @Test

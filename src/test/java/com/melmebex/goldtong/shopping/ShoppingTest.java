@@ -195,6 +195,14 @@ public class ShoppingTest extends AppTestCase {
     @Test
     public void productDetailsCouponCollectCartAndBuyNow() {
         TestLogin.register("13700000501", "secret1");
+        // a product that is gone: its screen's buttons do nothing
+        final CommodityDetailsActivity gone = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtra("id", "999")).setup().get();
+        TestShop.waitFor(() -> "商品不存在或已下架".equals(ShadowToast.getTextOfLatestToast()));
+        gone.findViewById(R.id.commodity_details_btn_shoping).performClick();
+        gone.findViewById(R.id.commodity_details_btn_purchase).performClick();
+        gone.findViewById(R.id.commodity_details_collection_btn).performClick();
+        TestShop.settle();
+
         final CommodityDetailsActivity d = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtra("id", "101")).setup().get();
         TestShop.waitFor(() -> d.findViewById(R.id.commodity_fg_name) != null && ((ViewGroup) d.findViewById(R.id.commodity_fg_coupons_wrapLayout)).getChildCount() > 0);
         assertEquals("足金转运珠项链", Shopper.text(d, R.id.commodity_fg_name));

@@ -21,6 +21,7 @@ import com.melmebex.goldtong.activity.userif.SecurityCenterActivity;
 import com.melmebex.goldtong.adapter.message.SystemMessageActivity;
 import com.melmebex.goldtong.app.BaseApplication;
 import com.melmebex.goldtong.model.message.MessageShare;
+import com.melmebex.goldtong.model.task.TaskDetail;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,7 +92,7 @@ public class DeepLinkTest extends AppTestCase {
         assertEquals("http://h/c", three.getStringExtra("url"));
     }
 
-    /** The app branch by class_type: screens that need a user ask a guest to log in; 27 asks for list 1 by id. */
+    /** The app branch by class_type: screens that need a user ask a guest to log in; 27 asks for list 1 by id, from a message or a task. */
     @Test
     public void appLinksByClassType() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
@@ -102,6 +103,8 @@ public class DeepLinkTest extends AppTestCase {
         assertEquals(FindTwoLevelListActivity.class.getName(), focus.getComponent().getClassName());
         assertEquals("1", focus.getStringExtra("id"));
         assertNull(focus.getStringExtra("type"));
+        SDClassIntentUtil.startTaskIntent(JSON.parseObject("{app_url:'1',type:3,arr:{class_type:27}}", TaskDetail.class), main);
+        assertEquals("1", shadowOf(main).getNextStartedActivity().getStringExtra("id"));
         // the register screen opens over the main screen, which is current again once it closes
         c.pause();
         register("13900069003", "abc123");

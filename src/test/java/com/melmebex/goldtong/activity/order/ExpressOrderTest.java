@@ -3,6 +3,7 @@ package com.melmebex.goldtong.activity.order;
 import com.melmebex.goldtong.AppTestCase;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.melmebex.goldtong.R;
@@ -59,5 +60,22 @@ public class ExpressOrderTest extends AppTestCase {
         assertEquals("1250.00", pay.getStringExtra("price"));
         assertTrue(pay.getStringExtra("order_id").length() > 10);
         assertTrue(confirm.isFinishing());
+    }
+
+    /** Buy-now shows the quantity box: a number typed into it is the quantity ordered. */
+    @Test
+    public void aTypedQuantityIsTheOneOrdered() {
+        String mobile = "13500000102";
+        TestLogin.register(mobile, "abc12345");
+        Shopper.addAddress("赵六", mobile, true);
+        Intent buy = Shopper.confirmIntent(Shopper.goods("10041", "1004", "1", "1"), 1, 159.00, 1)
+                .putExtra("numDisplay", "yes").putExtra("num", "1");
+        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, buy).setup().get();
+        View page = confirm.getWindow().getDecorView();
+        TestShop.waitFor(() -> "赵六".equals(Shopper.text(page, R.id.confirm_order_name)));
+        ((EditText) page.findViewById(R.id.act_confirm_order_num_et)).setText("2");
+        page.findViewById(R.id.act_confirm_order_place_order).performClick();
+        Intent pay = Shopper.next(confirm);
+        assertEquals("2", PickupOrderTest.details(pay.getStringExtra("id")).getArr().get(0).getNum());
     }
 }
