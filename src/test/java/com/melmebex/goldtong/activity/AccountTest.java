@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs A1-A6 (login, third-party login, register, passwords, phone) and the login-state rules. */
+/** Login, third-party login, register, passwords, the bound phone, and the login-state rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTestCase {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S5: the activity centre lists the activities; an ended one opens nothing, the others their screens. */
+/** The activity centre lists the activities; an ended one opens nothing, the others their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCenterTest extends AppTestCase {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S1: splash, the guide on a first run, the main screen with its four tabs. */
+/** Splash, the guide on a first run, the main screen with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends AppTestCase {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S2: the main screen's checks and pop-ups, and adding a referrer by scanning a QR code. */
+/** The main screen's checks and pop-ups, and adding a referrer by scanning a QR code. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainChecksTest extends AppTestCase {

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs A7-A11: profile, real name, security centre, settings, the "Me" tab. */
+/** Profile, real name, security centre, settings, the "Me" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AppTestCase {
 

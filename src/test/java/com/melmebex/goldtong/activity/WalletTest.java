@@ -70,7 +70,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** W1-W8: balance log, recharge, withdrawal, bank cards, pay passwords, referral poster. */
+/** Balance log, recharge, withdrawal, bank cards, pay passwords, referral poster. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends AppTestCase {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S6: a web page in the app: load, the page's calls through the Melmebex bridge, share, photo upload. */
+/** A web page in the app: load, the page's calls through the Melmebex bridge, share, photo upload. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebPageTest extends AppTestCase {

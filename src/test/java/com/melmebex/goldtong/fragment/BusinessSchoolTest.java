@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S4: the business school page from the home guide grid, its articles, the focus list and the business school list. */
+/** The business school page from the home guide grid, its articles, the focus list and the business school list. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSchoolTest extends AppTestCase {
 

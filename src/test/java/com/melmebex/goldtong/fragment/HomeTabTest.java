@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S3: the home tab's figures, lists, share, message badge and notice card. */
+/** The home tab's figures, lists, share, message badge and notice card. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest extends AppTestCase {
 

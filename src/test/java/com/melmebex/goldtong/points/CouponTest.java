@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T6, T7: my coupons by state; claiming in the coupon centre, once. */
+/** My coupons by state; claiming in the coupon centre, once. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends AppTestCase {
 

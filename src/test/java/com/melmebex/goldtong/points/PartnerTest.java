@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T8-T11: the ranking list, my partners on two levels, inviting friends, adding and viewing my referrer. */
+/** The ranking list, my partners on two levels, inviting friends, adding and viewing my referrer. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTest extends AppTestCase {
 

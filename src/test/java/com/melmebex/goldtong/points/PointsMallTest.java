@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T1-T3, T5: the points mall, a points product, exchange records, my points (the task centre: DeepLinkTest). */
+/** The points mall, a points product, exchange records, my points (the task centre: DeepLinkTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PointsMallTest extends AppTestCase {
 

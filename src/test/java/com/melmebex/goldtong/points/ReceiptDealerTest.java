@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T12, T13: receipts uploaded, listed by review state, their detail and guide; the dealer menu and binding. */
+/** Receipts uploaded, listed by review state, their detail and guide; the dealer menu and binding. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptDealerTest extends AppTestCase {
 

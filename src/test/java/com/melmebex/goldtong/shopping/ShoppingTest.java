@@ -64,7 +64,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs P1-P10: shopping from the screens that start it, against the shop server replacement. */
+/** Shopping from the screens that start it, against the shop server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingTest extends AppTestCase {
 
@@ -79,7 +79,7 @@ public class ShoppingTest extends AppTestCase {
         return l;
     }
 
-    /** P1: the shop tab's category pages, filtered through the drawer after a tab tap. */
+    /** The shop tab's category pages, filtered through the drawer after a tab tap. */
     @Test
     public void shopTabFiltersACategoryAfterATabTap() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -114,7 +114,7 @@ public class ShoppingTest extends AppTestCase {
         assertEquals("102", open.getStringExtra("id"));
     }
 
-    /** P2: the category tree, a sub-category opening its products. */
+    /** The category tree, a sub-category opening its products. */
     @Test
     public void categoryTreeLeadsToASubCategorysProducts() {
         CommodityClassificationActivity tree = Robolectric.buildActivity(CommodityClassificationActivity.class).setup().get();
@@ -136,7 +136,7 @@ public class ShoppingTest extends AppTestCase {
         assertEquals("[不锈钢炒锅]", names(list).toString());
     }
 
-    /** P3: a coupon's "use now" list (its category) and a banner's named list. */
+    /** A coupon's "use now" list (its category) and a banner's named list. */
     @Test
     public void productListsForACouponAndForAName() {
         Intent coupon = new Intent().putExtra("cid", "2");
@@ -153,7 +153,7 @@ public class ShoppingTest extends AppTestCase {
     }
 
 
-    /** P4: hot words, suggestions, a search by Enter and by a hot word, history kept and cleared. */
+    /** Hot words, suggestions, a search by Enter and by a hot word, history kept and cleared. */
     @Test
     public void searchKeepsItsHistoryAcrossVisits() {
         SearchActivity a = Shopper.search("黄金项链", true);
@@ -191,7 +191,7 @@ public class ShoppingTest extends AppTestCase {
         assertEquals("[纯棉四件套]", names(list).toString());
     }
 
-    /** P5: a product's details: claim a coupon, collect and uncollect, pick a spec, add to cart, buy now. */
+    /** A product's details: claim a coupon, collect and uncollect, pick a spec, add to cart, buy now. */
     @Test
     public void productDetailsCouponCollectCartAndBuyNow() {
         TestLogin.register("13700000501", "secret1");
@@ -249,7 +249,7 @@ public class ShoppingTest extends AppTestCase {
         assertEquals("10011/2", line.getPid() + "/" + line.getNum());
     }
 
-    /** P5: the parameters and reviews tabs, review photos and comparison pictures full screen. */
+    /** The parameters and reviews tabs, review photos and comparison pictures full screen. */
     @Test
     public void productTabsAndPicturesFullScreen() {
         final CommodityDetailsActivity d = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtra("id", "101")).setup().get();
@@ -282,7 +282,7 @@ public class ShoppingTest extends AppTestCase {
         assertEquals(1, pager.getCurrentItem());
     }
 
-    /** P6: a package: the cart needs a login first; then collect, add to cart, buy now. */
+    /** A package: the cart needs a login first; then collect, add to cart, buy now. */
     @Test
     public void packageDetailsCollectCartAndBuyNow() {
         Intent open = new Intent().putExtra("id", "201");
@@ -315,7 +315,7 @@ public class ShoppingTest extends AppTestCase {
         assertEquals("201/1/2", line.getPid() + "/" + line.getNum() + "/" + line.getType());
     }
 
-    /** P7: a web page opens assembled goods through its script bridge; a closed offer cannot be bought. */
+    /** A web page opens assembled goods through its script bridge; a closed offer cannot be bought. */
     @Test
     public void webPageOpensAssembledGoodsToBuy() {
         TestLogin.register("13700000701", "secret1");
@@ -336,7 +336,7 @@ public class ShoppingTest extends AppTestCase {
         assertEquals("201", ((ArrayList<ConfirmCommdity>) order.getSerializableExtra("commdityList")).get(0).getPid());
     }
 
-    /** P8: the cart: settle needs a choice; tick, raise a quantity, select all, settle; delete a line. */
+    /** The cart: settle needs a choice; tick, raise a quantity, select all, settle; delete a line. */
     @Test
     public void cartTotalsSettleAndDelete() {
         TestLogin.register("13700000801", "secret1");
@@ -392,7 +392,7 @@ public class ShoppingTest extends AppTestCase {
         return ((TextView) Shopper.row(list, position).findViewById(R.id.home_rv_product_name)).getText().toString();
     }
 
-    /** P9: footprints and collections: viewed and collected products, delete one, clear all, uncollect. */
+    /** Footprints and collections: viewed and collected products, delete one, clear all, uncollect. */
     @Test
     public void footprintsAndCollections() {
         TestLogin.register("13700000901", "secret1");
@@ -418,7 +418,7 @@ public class ShoppingTest extends AppTestCase {
         TestShop.waitFor(() -> f.findViewById(R.id.act_collection_null_comodity).getVisibility() == View.VISIBLE);
     }
 
-    /** P10: share a product: a done share counts one more sharer. */
+    /** Share a product: a done share counts one more sharer. */
     @Test
     public void shareAProduct() {
         TestLogin.register("13700001001", "secret1");

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S9: links in banners, messages and tasks open their screens; the dispatch rules by type and class_type. */
+/** Links in banners, messages and tasks open their screens; the dispatch rules by type and class_type. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest extends AppTestCase {
 

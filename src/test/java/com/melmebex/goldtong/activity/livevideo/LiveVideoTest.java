@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S8: the live hub, a live room (like, comment, products, share), a trailer reminder and its detail. */
+/** The live hub, a live room (like, comment, products, share), a trailer reminder and its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveVideoTest extends AppTestCase {
 

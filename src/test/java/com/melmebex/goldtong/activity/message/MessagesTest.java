@@ -25,7 +25,7 @@ import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S7: the message centre, one category's messages, reading one marks it read, its detail. */
+/** The message centre, one category's messages, reading one marks it read, its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest extends AppTestCase {
 

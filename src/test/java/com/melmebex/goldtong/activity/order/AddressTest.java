@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** O5: addresses listed, added with the city picker, made default, deleted, picked for an order. */
+/** Addresses listed, added with the city picker, made default, deleted, picked for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest extends AppTestCase {
     private OrderAddressEvent picked;

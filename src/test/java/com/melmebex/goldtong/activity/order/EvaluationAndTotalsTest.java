@@ -32,7 +32,7 @@ import java.nio.file.StandardCopyOption;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O10: an anonymous evaluation with a photo; O11: the total orders figures. */
+/** An anonymous evaluation with a photo; the total orders figures. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationAndTotalsTest extends AppTestCase {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O1: an express order confirmed with the best discount and coupon, an address picked, and placed. */
+/** An express order confirmed with the best discount and coupon, an address picked, and placed. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpressOrderTest extends AppTestCase {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O12: the IPS pay page opened from the pay screen for the order, loaded, and left with "完成". */
+/** The IPS pay page opened from the pay screen for the order, loaded, and left with "完成". */
 @RunWith(RobolectricTestRunner.class)
 public class IpsPayTest extends AppTestCase {
 

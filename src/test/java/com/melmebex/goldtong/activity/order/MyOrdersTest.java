@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** O8: my orders by tab; an unpaid order cancelled from its tab, then deleted from "all". */
+/** My orders by tab; an unpaid order cancelled from its tab, then deleted from "all". */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest extends AppTestCase {
 

@@ -22,7 +22,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O7: offline transfer chosen on the pay screen, the voucher uploaded, its review shown. */
+/** Offline transfer chosen on the pay screen, the voucher uploaded, its review shown. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflinePayTest extends AppTestCase {
 

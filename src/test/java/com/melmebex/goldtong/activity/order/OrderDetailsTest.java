@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O9: order details, pickup and express, with their actions; the shipment's trace. */
+/** Order details, pickup and express, with their actions; the shipment's trace. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest extends AppTestCase {
 

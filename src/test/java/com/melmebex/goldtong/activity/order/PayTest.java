@@ -23,7 +23,7 @@ import server.ShopServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O6: paying an order with the balance and pay password, and by Ping++ (unpaid unless the test sets it to pay). */
+/** Paying an order with the balance and pay password, and by Ping++ (unpaid unless the test sets it to pay). */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest extends AppTestCase {
 

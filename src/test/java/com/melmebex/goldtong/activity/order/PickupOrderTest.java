@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O2: a self-pickup order; O4: its company invoice. */
+/** A self-pickup order and its company invoice. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupOrderTest extends AppTestCase {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O3: a points product redeemed as a pickup order and paid with the points and the pay password. */
+/** A points product redeemed as a pickup order and paid with the points and the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsOrderTest extends AppTestCase {
 
