@@ -45,7 +45,6 @@ import com.melmebex.goldtong.model.TabEntity;
 import com.melmebex.goldtong.model.dao.RecommendSearchModel;
 import com.melmebex.goldtong.model.product.ClassScreenModel;
 import com.melmebex.goldtong.model.product.ClassTwoScreenModel;
-import com.melmebex.goldtong.model.product.ClassTwoVal;
 import com.melmebex.goldtong.model.product.CommodityClass;
 import com.melmebex.goldtong.model.product.ProductCategoryModel;
 import com.melmebex.goldtong.model.shopping.CartCountModel;
@@ -295,7 +294,7 @@ public class ShoppingMallFragment extends BaseFragment implements View.OnClickLi
                 // with the flag true and closes the drawer.
                 for (int i = 0; i < mDatsScreen.size(); i++) {
                     for (int j = 0; j < mDatsScreen.get(i).getVal().size(); j++) {
-                        ((ClassTwoVal) mDatsScreen.get(i).getVal().get(j)).setSelect(false);
+                        mDatsScreen.get(i).getVal().get(j).setSelect(false);
                     }
                 }
                 screenAttrListAdapter.notifyDataSetChanged();
@@ -311,8 +310,8 @@ public class ShoppingMallFragment extends BaseFragment implements View.OnClickLi
                 List<String> listSelectId = new ArrayList<>();
                 for (int i = 0; i < mDatsScreen.size(); i++) {
                     for (int j = 0; j < mDatsScreen.get(i).getVal().size(); j++) {
-                        if (((ClassTwoVal) mDatsScreen.get(i).getVal().get(j)).isSelect()) {
-                            listSelectId.add(((ClassTwoVal) mDatsScreen.get(i).getVal().get(j)).getVid());
+                        if (mDatsScreen.get(i).getVal().get(j).isSelect()) {
+                            listSelectId.add(mDatsScreen.get(i).getVal().get(j).getVid());
                         }
                     }
                 }
@@ -423,7 +422,7 @@ public class ShoppingMallFragment extends BaseFragment implements View.OnClickLi
         actRightRadioText = (TextView) linearLayout.findViewById(R.id.act_search_result_right_radio_text);
         actSelectRadio = (RelativeLayout) linearLayout.findViewById(R.id.act_search_result_right_select_radio);
         actRightBack = (TextView) linearLayout.findViewById(R.id.act_search_result_right_back);
-        act_search_result_right_top = (View) linearLayout.findViewById(R.id.act_search_result_right_top);
+        act_search_result_right_top = linearLayout.findViewById(R.id.act_search_result_right_top);
         btn_clear = (Button) linearLayout.findViewById(R.id.act_search_result_clear);
         btn_determine = (Button) linearLayout.findViewById(R.id.act_search_result_determine);
     }

@@ -404,7 +404,7 @@ public class IntegralMallActivity extends BaseActivity implements RecyclerArrayA
         Bundle bundle = new Bundle();
         // The item at this position is cast to Product to read its id, which is passed to the
         // details screen.
-        bundle.putString("id", ((Product) integralMallAdapter.getAllData().get(position)).getId());
+        bundle.putString("id", integralMallAdapter.getAllData().get(position).getId());
         startActivity(IntegralMallDetailsActivity.class, bundle);
     }
 

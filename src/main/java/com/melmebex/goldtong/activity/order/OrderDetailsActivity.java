@@ -814,9 +814,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                     // screen. With no products, tapping does nothing.
                                     if (SDCollectionUtil.isListHasData(response.getData().getArr())) {
                                         Bundle bundle = new Bundle();
-                                        // The cast is needed because getArr() is read here as a
-                                        // list of OrderDetailsProduct.
-                                        bundle.putString("pic", ((OrderDetailsProduct) response.getData().getArr().get(0)).getPic());
+                                        bundle.putString("pic", response.getData().getArr().get(0).getPic());
                                         bundle.putString("express_number", response.getData().getExpress_number());
                                         startActivity(LogisticsDetailsActivity.class, bundle);
                                     }

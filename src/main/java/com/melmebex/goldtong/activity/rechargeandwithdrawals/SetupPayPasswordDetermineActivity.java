@@ -127,7 +127,7 @@ public class SetupPayPasswordDetermineActivity extends BaseActivity implements P
     private void setUpPayPassword(String payPassword) {
         // The token comes from the application object; the server path must match the one
         // HttpMethods builds the body for.
-        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.setUpPayPassword(((BaseApplication) BaseApplication.getAppContext()).getToken(), payPassword), "UsersAccount/pay_pass", new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
+        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.setUpPayPassword(BaseApplication.getAppContext().getToken(), payPassword), "UsersAccount/pay_pass", new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
             @Override
             public void onSuccess(BaseModel baseModel, int i) {
                 // Only a non-null, accepted model counts as success; otherwise the screen stays

@@ -117,7 +117,7 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
         actTitle.setOnRightTextListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (((BaseApplication) BaseApplication.getAppContext()).isLogin()) {
+                if (BaseApplication.getAppContext().isLogin()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "6");
                     startActivity(MyBalanceActivity.class, bundle);
@@ -143,7 +143,7 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
      * 提现明细
      */
     private void withdrawDetail() {
-        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.withdrawDetail(((BaseApplication) BaseApplication.getAppContext()).getToken()), "Withdraw/detail", new GenericsCallback<WithdrawDetailModel>(new JsonGenericsSerializator()) {
+        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.withdrawDetail(BaseApplication.getAppContext().getToken()), "Withdraw/detail", new GenericsCallback<WithdrawDetailModel>(new JsonGenericsSerializator()) {
             @Override
             public void onSuccess(WithdrawDetailModel withdrawDetailModel, int i) {
                 if (!SDInterfaceUtil.isActModelNull(withdrawDetailModel, WithdrawalsActivity.this)) {
@@ -187,7 +187,7 @@ public class WithdrawalsActivity extends BaseActivity implements View.OnClickLis
     private void withdrawAdd(String bank_id, String money, String fact_money, String change_money) {
         // The fee and expected-arrival amounts are sent as the strings shown on screen, not
         // recomputed here.
-        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.withdrawAdd(((BaseApplication) BaseApplication.getAppContext()).getToken(), bank_id, money, fact_money, change_money), "Withdraw/add", new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
+        InterfaceServer.getInstance().requestInterfacePost(HttpMethods.withdrawAdd(BaseApplication.getAppContext().getToken(), bank_id, money, fact_money, change_money), "Withdraw/add", new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
             @Override
             public void onSuccess(BaseModel baseModel, int i) {
                 if (!SDInterfaceUtil.isActModelNull(baseModel, WithdrawalsActivity.this)) {

@@ -51,7 +51,7 @@ public class PackagedGoodsCommodityAdapter extends RecyclerView.Adapter<Packaged
 	@Override
 	public void onBindViewHolder(PackagedGoodsCommodityHolder holder, final int position) {
 		if (holder instanceof PackagedGoodsCommodityHolder) {
-			PackagedGoodsCommodityHolder descHolder = (PackagedGoodsCommodityHolder) holder;
+			PackagedGoodsCommodityHolder descHolder = holder;
 			
 			SDViewBinder.setTextView(descHolder.tv_name, mData.get(position).getName());
 			SDViewBinder.setTextView(descHolder.tv_price, mData.get(position).getSell_price());

@@ -50,9 +50,8 @@ public class TrainingCourseRecyclerAdapter extends RecyclerArrayAdapter<Recommen
             // With an empty or missing thumb list no image load happens, so the placeholder is
             // shown instead.
             if (SDCollectionUtil.isListHasData(data.getPosts_thumb())) {
-                // Only the first thumb is used and it is cast to String, so a non-string entry
-                // throws ClassCastException.
-                GlideManager.getInstance().into(context, imageView, (String) data.getPosts_thumb().get(0), R.drawable.find_icon_spzhangweitu);
+                // Only the first thumb is used.
+                GlideManager.getInstance().into(context, imageView, data.getPosts_thumb().get(0), R.drawable.find_icon_spzhangweitu);
             } else {
                 imageView.setImageResource(R.drawable.find_icon_spzhangweitu);
             }

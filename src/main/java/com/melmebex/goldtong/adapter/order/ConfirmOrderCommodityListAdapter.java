@@ -116,7 +116,7 @@ public class ConfirmOrderCommodityListAdapter extends BaseAdapter {
                 //创建一个ImageView
                 ImageView imageView = new ImageView(context);
                 //下载图片
-                GlideManager.getInstance().intoNoCenter(context, imageView, (String) bean.getActive_type().get(i));
+                GlideManager.getInstance().intoNoCenter(context, imageView, bean.getActive_type().get(i));
                 // Overwritten at once by the 40x40 params passed to addView, which are the ones
                 // that apply.
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(10, 10));

@@ -33,9 +33,7 @@ import com.melmebex.goldtong.fragment.BaseDialogFragment;
 import com.melmebex.goldtong.model.BaseModel;
 import com.melmebex.goldtong.model.order.ConfirmCommdity;
 import com.melmebex.goldtong.model.product.CommodityDetailsModel;
-import com.melmebex.goldtong.model.product.CommodityImage;
 import com.melmebex.goldtong.model.product.CommoditySpecificationsModel;
-import com.melmebex.goldtong.model.product.Specifications;
 import com.melmebex.goldtong.utils.SDCollectionUtil;
 import com.melmebex.goldtong.utils.SDInterfaceUtil;
 import com.melmebex.goldtong.utils.SDViewBinder;
@@ -124,7 +122,7 @@ public class DetailsBottomDialogFragment extends BaseDialogFragment implements A
         SDViewBinder.setTextView(text_money,
                 commodityDetails.getSell_price());
         if (SDCollectionUtil.isListHasData(commodityDetails.getPic())) {
-            GlideManager.getInstance().intoNoCenter(getActivity(), imageView, ((CommodityImage) commodityDetails.getPic().get(0)).getThumb());
+            GlideManager.getInstance().intoNoCenter(getActivity(), imageView, commodityDetails.getPic().get(0).getThumb());
         }
 
     }
@@ -163,16 +161,16 @@ public class DetailsBottomDialogFragment extends BaseDialogFragment implements A
                             detailsSpecAdapter.addDatas(response.getData().getArr());
                             gridView.setAdapter(detailsSpecAdapter);
                             // 判断库存
-                            if (Integer.parseInt(((Specifications) response.getData().getArr().get(0)).getInventory()) != 0) {
+                            if (Integer.parseInt(response.getData().getArr().get(0).getInventory()) != 0) {
                                 detailsSpecAdapter.setCheckItem(0);
-                                pid = ((Specifications) response.getData().getArr().get(0)).getId();
-                                public_id = ((Specifications) response.getData().getArr().get(0)).getPublic_id();
+                                pid = response.getData().getArr().get(0).getId();
+                                public_id = response.getData().getArr().get(0).getPublic_id();
                                 // The parsed price and inventory feed the order total and the
                                 // count limits. They must be numeric strings, or parsing throws.
-                                totalPrice = Double.parseDouble(((Specifications) response.getData().getArr().get(0)).getSell_price());
-                                stockNum = Integer.parseInt(((Specifications) response.getData().getArr().get(0)).getInventory());
-                                SDViewBinder.setTextView(text_spec, ((Specifications) response.getData().getArr().get(0)).getSpec());
-                                SDViewBinder.setTextView(text_money, ((Specifications) response.getData().getArr().get(0)).getSell_price());
+                                totalPrice = Double.parseDouble(response.getData().getArr().get(0).getSell_price());
+                                stockNum = Integer.parseInt(response.getData().getArr().get(0).getInventory());
+                                SDViewBinder.setTextView(text_spec, response.getData().getArr().get(0).getSpec());
+                                SDViewBinder.setTextView(text_money, response.getData().getArr().get(0).getSell_price());
                             }
                         }
                     }
@@ -205,16 +203,16 @@ public class DetailsBottomDialogFragment extends BaseDialogFragment implements A
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
         // 判断库存
-        if (Integer.parseInt(((Specifications) detailsSpecAdapter.getData().get(position)).getInventory()) == 0) {
+        if (Integer.parseInt(detailsSpecAdapter.getData().get(position).getInventory()) == 0) {
             ToastUtils.showShortToast("库存不足");
         } else {
             detailsSpecAdapter.setCheckItem(position);
-            pid = ((Specifications) detailsSpecAdapter.getData().get(position)).getId();
-            public_id = ((Specifications) detailsSpecAdapter.getData().get(position)).getPublic_id();
-            totalPrice = Double.parseDouble(((Specifications) detailsSpecAdapter.getData().get(position)).getSell_price());
-            stockNum = Integer.parseInt(((Specifications) detailsSpecAdapter.getData().get(position)).getInventory());
-            SDViewBinder.setTextView(text_spec, ((Specifications) detailsSpecAdapter.getData().get(position)).getSpec());
-            SDViewBinder.setTextView(text_money, ((Specifications) detailsSpecAdapter.getData().get(position)).getSell_price());
+            pid = detailsSpecAdapter.getData().get(position).getId();
+            public_id = detailsSpecAdapter.getData().get(position).getPublic_id();
+            totalPrice = Double.parseDouble(detailsSpecAdapter.getData().get(position).getSell_price());
+            stockNum = Integer.parseInt(detailsSpecAdapter.getData().get(position).getInventory());
+            SDViewBinder.setTextView(text_spec, detailsSpecAdapter.getData().get(position).getSpec());
+            SDViewBinder.setTextView(text_money, detailsSpecAdapter.getData().get(position).getSell_price());
         }
     }
 

@@ -26,7 +26,6 @@ import com.melmebex.goldtong.event.OrderDetailsEvent;
 import com.melmebex.goldtong.fragment.BaseFragment;
 import com.melmebex.goldtong.model.BaseModel;
 import com.melmebex.goldtong.model.order.Order;
-import com.melmebex.goldtong.model.order.OrderGoods;
 import com.melmebex.goldtong.model.order.OrderListModel;
 import com.melmebex.goldtong.utils.DialogUtils;
 import com.melmebex.goldtong.utils.SDCollectionUtil;
@@ -235,7 +234,7 @@ public class PendingEvaluationFragment extends BaseFragment implements MyOrderLi
             if(orderList.getDelivery()==1){
                 if (SDCollectionUtil.isListHasData(orderList.getArr())) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("pic", ((OrderGoods) orderList.getArr().get(0)).getPic());
+                    bundle.putString("pic", orderList.getArr().get(0).getPic());
                     bundle.putString("express_number", orderList.getExpress_number());
                     startActivity(LogisticsDetailsActivity.class, bundle);
                 }

@@ -217,9 +217,7 @@ public class GoodsClassScreenFragment extends BaseFragment implements View.OnCli
             @Override
             public void onItemClick(int position) {
                 Bundle bundle = new Bundle();
-                // getAllData() is cast to Product, so every item added to this adapter must be a
-                // Product.
-                bundle.putString("id", ((Product) homeRecyclerViewAdapter.getAllData().get(position)).getId());
+                bundle.putString("id", homeRecyclerViewAdapter.getAllData().get(position).getId());
                 startActivity(CommodityDetailsActivity.class, bundle);
             }
         });
