@@ -3,7 +3,6 @@ package com.melmebex.goldtong.activity;
 import com.melmebex.goldtong.AppTestCase;
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import com.melmebex.goldtong.R;
@@ -54,7 +53,7 @@ public class MainChecksTest extends AppTestCase {
         dialog(PostUpCouponDialog.class).tv_btn.performClick();
         assertEquals(CouponActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // Too short for a mobile number: nothing is sent.
         scan(main, "1390006");
         TestShop.idleFor(500);

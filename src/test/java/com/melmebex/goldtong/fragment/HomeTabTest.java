@@ -2,7 +2,6 @@ package com.melmebex.goldtong.fragment;
 
 import com.melmebex.goldtong.AppTestCase;
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,7 +75,7 @@ public class HomeTabTest extends AppTestCase {
         main.findViewById(R.id.home_message_rl).performClick();
         assertEquals(MessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.GET_ACCOUNTS);
         row(products, 0).findViewById(R.id.home_rv_btn_share).performClick();

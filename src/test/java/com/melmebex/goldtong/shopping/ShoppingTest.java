@@ -39,7 +39,6 @@ import com.melmebex.goldtong.activity.order.ConfirmOrderActivity;
 import com.melmebex.goldtong.activity.order.Shopper;
 import com.melmebex.goldtong.adapter.HomeRecyclerViewAdapter;
 import com.melmebex.goldtong.adapter.coupon.CommodityBottomCouponAdapter;
-import com.melmebex.goldtong.model.coupon.VoucherCenterModel;
 import com.melmebex.goldtong.model.order.ConfirmCommdity;
 import com.melmebex.goldtong.model.product.ParameterModel;
 import com.melmebex.goldtong.fragment.shopping.GoodsClassScreenFragment;
@@ -213,7 +212,7 @@ public class ShoppingTest extends AppTestCase {
         Shopper.waitRows(coupons, 1);
         Shopper.tapRow(coupons, 0, R.id.not_used_item_btn);
         TestShop.waitFor(() -> Shopper.rows(coupons) == 1
-                && ((VoucherCenterModel.VoucherCenter) ((CommodityBottomCouponAdapter) coupons.getAdapter()).getItem(0)).getHave_coupon() == 1);
+                && ((CommodityBottomCouponAdapter) coupons.getAdapter()).getItem(0).getHave_coupon() == 1);
 
         d.findViewById(R.id.commodity_details_collection_btn).performClick();
         TestShop.waitFor(() -> "已收藏".equals(Shopper.text(d, R.id.commodity_details_collection)));

@@ -2,7 +2,6 @@ package com.melmebex.goldtong.activity.livevideo;
 
 import com.melmebex.goldtong.AppTestCase;
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -44,7 +43,7 @@ public class LiveVideoTest extends AppTestCase {
     @Before
     public void setUp() {
         TestShop.server();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.GET_ACCOUNTS);
     }
