@@ -981,7 +981,7 @@ public class SDClassIntentUtil {
                 // 200 means the lookup worked; in that case is_realname decides the next screen.
                 // 201 leads to the same prompt as an unverified user, so both paths must keep the
                 // same text and targets.
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                     // getData() is read without a null check, so a 200 reply must include data.
                     if (response.getData().getIs_realname() == 1) {
                         Bundle bundle = new Bundle();
@@ -1007,7 +1007,7 @@ public class SDClassIntentUtil {
                         });
                         customDialog.show();
                     }
-                } else if (response.getStatus() == 201) {
+                } else if (response.getStatus() == SDInterfaceUtil.RESPONSE_ERROR) {
                     customDialog = DialogUtils.creatCustomDoubleBtnDialog(context, "您还没有实名认证，是否现在前往", null, "确定", "取消", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

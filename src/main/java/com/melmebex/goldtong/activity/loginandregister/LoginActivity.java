@@ -271,12 +271,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                 // Status 200 means logged in; 201 means the third-party account
                                 // still needs a mobile number and sends the user to the binding
                                 // screen; anything else shows the server message.
-                                if (response.getStatus() == 200) {
+                                if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                                     BaseApplication.getAppContext().setmLocalUser(response.getData());
                                     EventBus.getDefault().post(new LoginEvent());
                                     ToastUtils.showShortToastSafe("登录成功");
                                     finish();
-                                } else if (response.getStatus() == 201) {
+                                } else if (response.getStatus() == SDInterfaceUtil.RESPONSE_ERROR) {
                                     startActivity(LoginBindMobileActivity.class);
                                     finish();
                                 } else {

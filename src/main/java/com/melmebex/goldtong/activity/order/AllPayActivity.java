@@ -363,7 +363,7 @@ public class AllPayActivity extends BaseActivity implements AllPayAdapter.TextBa
                     public void onSuccess(BaseModel response, int id) {
                         // Status 200 opens the password dialog; 345 means no trade password is set
                         // yet; any other status shows the server message.
-                        if (response.getStatus() == 200) {
+                        if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                             dialog = new PayPasswordDialog(AllPayActivity.this, R.style.NoBackGroundDialog);
                             dialog.show();
                             if (commodityType == 2) {

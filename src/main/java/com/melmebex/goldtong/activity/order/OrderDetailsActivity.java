@@ -976,7 +976,7 @@ public class OrderDetailsActivity extends BaseActivity {
         InterfaceServer.getInstance().requestInterfacePost(HttpMethods.yuePay(BaseApplication.getAppContext().getToken()), "Order/yue_pay", new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
             @Override
             public void onSuccess(BaseModel response, int id) {
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                     dialog = new PayPasswordDialog(OrderDetailsActivity.this, R.style.NoBackGroundDialog);
                     dialog.show();
                     // Back and outside touches are disabled. The close icon is the only way to

@@ -873,7 +873,7 @@ public class SinceOrderDetailsActivity extends BaseActivity {
         InterfaceServer.getInstance().requestInterfacePost(HttpMethods.yuePay(BaseApplication.getAppContext().getToken()), "Order/yue_pay", new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
             @Override
             public void onSuccess(BaseModel response, int id) {
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                     dialog = new PayPasswordDialog(SinceOrderDetailsActivity.this, R.style.NoBackGroundDialog);
                     dialog.show();
                     // Not cancelable, so only the close button or a finished payment dismisses it.

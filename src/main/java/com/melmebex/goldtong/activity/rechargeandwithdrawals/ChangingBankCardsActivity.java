@@ -138,7 +138,7 @@ public class ChangingBankCardsActivity extends BaseActivity implements View.OnCl
                         new GenericsCallback<BangkaModel>(new JsonGenericsSerializator()) {
                             @Override
                             public void onSuccess(BangkaModel response, int id) {
-                                if (response.getStatus() == 200) {
+                                if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                                     // Only when status is 200 is getData() read here, so it must
                                     // not be null on that status.
                                     if (response.getData().getIs_realname() == 1) {
@@ -165,7 +165,7 @@ public class ChangingBankCardsActivity extends BaseActivity implements View.OnCl
                                         );
                                         customDialog.show();
                                     }
-                                } else if (response.getStatus() == 201) {
+                                } else if (response.getStatus() == SDInterfaceUtil.RESPONSE_ERROR) {
                                     customDialog = DialogUtils.creatCustomDoubleBtnDialog(ChangingBankCardsActivity.this, "您还没有实名认证，是否现在前往", null, "确定", "取消", new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {

@@ -134,7 +134,7 @@ public class MyBankCardActivity extends BaseActivity implements View.OnClickList
                         new GenericsCallback<BangkaModel>(new JsonGenericsSerializator()) {
                             @Override
                             public void onSuccess(BangkaModel response, int id) {
-                                if (response.getStatus() == 200) {
+                                if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                                     if (response.getData().getIs_realname() == 1) {
                                         Bundle bundle = new Bundle();
                                         bundle.putString("user_nicename", response.getData().getUser_nicename());
@@ -155,7 +155,7 @@ public class MyBankCardActivity extends BaseActivity implements View.OnClickList
                                         );
                                         customDialog.show();
                                     }
-                                } else if (response.getStatus() == 201) {
+                                } else if (response.getStatus() == SDInterfaceUtil.RESPONSE_ERROR) {
                                     customDialog = DialogUtils.creatCustomDoubleBtnDialog(MyBankCardActivity.this, "您还没有实名认证，是否现在前往", null, "确定", "取消", new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {

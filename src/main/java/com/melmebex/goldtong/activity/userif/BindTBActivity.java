@@ -105,7 +105,7 @@ public class BindTBActivity extends BaseActivity implements View.OnClickListener
                             // status leaves it as the layout set it.
                             if (response.getStatus()==301){
                                 actBtn.setVisibility(View.VISIBLE);
-                            }else if (response.getStatus()==201){
+                            }else if (response.getStatus()==SDInterfaceUtil.RESPONSE_ERROR){
                                 actAccount.setText(response.getData().getUser_login());
                                 actName.setText(response.getData().getUser_name());
                                 actTransaction.setText(response.getData().getUser_number());
@@ -141,7 +141,7 @@ public class BindTBActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onSuccess(BindTbModel response, int id) {
                         if (!SDInterfaceUtil.isActModelNullShowToastNoToast(response,BindTBActivity.this)){
-                            if (response.getStatus()==200){
+                            if (response.getStatus()==SDInterfaceUtil.RESPONSE_SUCCESS){
                                 BindTBActivity.this.finish();
                             }else {
                                 ToastUtils.showLongToast("绑定失败");

@@ -307,7 +307,7 @@ public class SecurityCenterActivity extends BaseActivity implements View.OnClick
                 // Status 200 still needs is_realname == 1 to open AddBankCardActivity. Status 201
                 // shows the same verification prompt. Any other status only shows the server
                 // message.
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                     if (response.getData().getIs_realname() == 1) {//判断是否实名认证，1为已实名认证
                         Bundle bundle = new Bundle();
                         bundle.putString("user_nicename", response.getData().getUser_nicename());
@@ -330,7 +330,7 @@ public class SecurityCenterActivity extends BaseActivity implements View.OnClick
                                 });
                         customDialog.show();
                     }
-                } else if (response.getStatus() == 201) {
+                } else if (response.getStatus() == SDInterfaceUtil.RESPONSE_ERROR) {
                     customDialog = DialogUtils.creatCustomDoubleBtnDialog(SecurityCenterActivity.this, "您还没有实名认证，是否现在前往", null
                             , "确定", "取消", new View.OnClickListener() {
                                 @Override

@@ -407,7 +407,7 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
                 // 200 opens the payment page and closes the confirm screen. 201 shows the
                 // exclusive-offer dialog and keeps the page. Any other status shows the server
                 // message and refreshes the cart.
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                     Bundle bundle = new Bundle();
                     bundle.putString("money", response.getData().getMoney());
                     bundle.putString("price", response.getData().getPrice());
@@ -420,7 +420,7 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
                     // The order now exists, so the confirm activity is finished. Returning to it
                     // would allow a duplicate submission.
                     ConfirmOrderActivity.getActivityContext().finish();
-                } else if (response.getStatus() == 201) {
+                } else if (response.getStatus() == SDInterfaceUtil.RESPONSE_ERROR) {
                     NewExclusiveDialog newExclusiveDialog = new NewExclusiveDialog(getActivity(), R.style.NoBackGroundDialog);
                     newExclusiveDialog.show();
                     newExclusiveDialog.img_ok.setOnClickListener(new View.OnClickListener() {
@@ -490,7 +490,7 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
             public void onSuccess(CreateOrderModel response, int id) {
                 // Only status 200 is handled here; any other result leaves the page unchanged
                 // without a message.
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                     Bundle bundle = new Bundle();
                     bundle.putString("money", response.getData().getMoney());
                     bundle.putString("price", response.getData().getSell_price());
@@ -825,7 +825,7 @@ public class SFExpressConfirmOrderFragment extends BaseFragment implements View.
 
             @Override
             public void onSuccess(BaseModel response, int id) {
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                     dialog = new PayPasswordDialog(getActivity(), R.style.NoBackGroundDialog);
                     dialog.show();
                     // The password dialog cannot be dismissed with back, only with its close

@@ -910,7 +910,7 @@ public class SinceConfirmOrderFragment extends BaseFragment implements View.OnCl
                 new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
                     @Override
                     public void onSuccess(BaseModel response, int id) {
-                        if (response.getStatus() == 200) {
+                        if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                             // The first item's pid and num are sent; num follows the quantity
                             // editor through the add and reduce handlers.
                             createIntegralOrder(commdityList.get(0).getPid(), commdityList.get(0).getNum(), "",

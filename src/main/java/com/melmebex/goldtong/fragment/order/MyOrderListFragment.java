@@ -613,7 +613,7 @@ public class MyOrderListFragment extends BaseFragment implements MyOrderListAdap
                 new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
                     @Override
                     public void onSuccess(BaseModel response, int id) {
-                        if (response.getStatus() == 200) {
+                        if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                             dialog = new PayPasswordDialog(getActivity(), R.style.NoBackGroundDialog);
                             dialog.show();
                             dialog.setCancelable(false);

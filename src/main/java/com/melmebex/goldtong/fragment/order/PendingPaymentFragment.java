@@ -342,7 +342,7 @@ public class PendingPaymentFragment extends BaseFragment implements
         InterfaceServer.getInstance().requestInterfacePost(HttpMethods.yuePay(BaseApplication.getAppContext().getToken()), "Order/yue_pay", new GenericsCallback<BaseModel>(new JsonGenericsSerializator()) {
             @Override
             public void onSuccess(BaseModel response, int id) {
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == SDInterfaceUtil.RESPONSE_SUCCESS) {
                     dialog = new PayPasswordDialog(getActivity(), R.style.NoBackGroundDialog);
                     dialog.show();
                     dialog.setCancelable(false);
