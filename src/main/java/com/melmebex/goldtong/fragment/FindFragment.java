@@ -271,15 +271,15 @@ public class FindFragment extends BaseFragment implements RecyclerArrayAdapter.I
         viewPager.setPageMargin(Utils.dip2px(getActivity(), 50) * (-1));
         viewPager.setPageTransformer(true, new ZoomOutPageTransformer());
         setViewPagerSpeed(250);
-        handler.sendEmptyMessageDelayed(1, 5000);
+        handler.sendEmptyMessageDelayed(HOME_AD_RESULT, 5000);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
-                if (handler.hasMessages(1)) {
-                    handler.removeMessages(1);
+                if (handler.hasMessages(HOME_AD_RESULT)) {
+                    handler.removeMessages(HOME_AD_RESULT);
                 }
-                handler.sendEmptyMessageDelayed(1, 5000);
+                handler.sendEmptyMessageDelayed(HOME_AD_RESULT, 5000);
             }
 
             @Override
@@ -289,8 +289,8 @@ public class FindFragment extends BaseFragment implements RecyclerArrayAdapter.I
             @Override
             public void onPageScrollStateChanged(int state) {
                 if (ViewPager.SCROLL_STATE_DRAGGING == state) {
-                    if (handler.hasMessages(1)) {
-                        handler.removeMessages(1);
+                    if (handler.hasMessages(HOME_AD_RESULT)) {
+                        handler.removeMessages(HOME_AD_RESULT);
                     }
                 }
             }
