@@ -16,8 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.melmebex.goldtong.ShellUsers.count;
-import static com.melmebex.goldtong.ShellUsers.row;
+import static com.melmebex.goldtong.TestScreens.count;
+import static com.melmebex.goldtong.TestScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

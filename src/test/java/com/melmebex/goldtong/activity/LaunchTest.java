@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.RadioGroup;
 
 import com.melmebex.goldtong.R;
-import com.melmebex.goldtong.ShellUsers;
+import com.melmebex.goldtong.TestScreens;
 import com.melmebex.goldtong.StartApp;
 import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.utils.SharedPreferenceHelpers;
@@ -53,9 +53,9 @@ public class LaunchTest extends AppTestCase {
     @Test
     public void laterRunsShowTheServersAdOnTheAdSplash() {
         SharedPreferenceHelpers.saveIsFirst(false);
-        int before = ShellUsers.served("posts/startup_homepage");
+        int before = TestScreens.served("posts/startup_homepage");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShellUsers.waitServed("posts/startup_homepage", before);
+        TestScreens.waitServed("posts/startup_homepage", before);
         TestShop.idleFor(5000);
         Intent ad = shadowOf(splash).getNextStartedActivity();
         assertEquals(DynamicActivity.class.getName(), ad.getComponent().getClassName());

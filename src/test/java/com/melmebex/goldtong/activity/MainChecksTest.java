@@ -24,8 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.melmebex.goldtong.ShellUsers.dialog;
-import static com.melmebex.goldtong.ShellUsers.qrPicture;
+import static com.melmebex.goldtong.TestScreens.dialog;
+import static com.melmebex.goldtong.TestScreens.qrPicture;
 import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -25,10 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.melmebex.goldtong.ShellUsers.count;
-import static com.melmebex.goldtong.ShellUsers.row;
-import static com.melmebex.goldtong.ShellUsers.served;
-import static com.melmebex.goldtong.ShellUsers.waitServed;
+import static com.melmebex.goldtong.TestScreens.count;
+import static com.melmebex.goldtong.TestScreens.row;
+import static com.melmebex.goldtong.TestScreens.served;
+import static com.melmebex.goldtong.TestScreens.waitServed;
 import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -28,9 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.melmebex.goldtong.ShellUsers.count;
-import static com.melmebex.goldtong.ShellUsers.dialog;
-import static com.melmebex.goldtong.ShellUsers.row;
+import static com.melmebex.goldtong.TestScreens.count;
+import static com.melmebex.goldtong.TestScreens.dialog;
+import static com.melmebex.goldtong.TestScreens.row;
 import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

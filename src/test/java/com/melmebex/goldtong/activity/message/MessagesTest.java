@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.melmebex.goldtong.ShellUsers.count;
-import static com.melmebex.goldtong.ShellUsers.row;
+import static com.melmebex.goldtong.TestScreens.count;
+import static com.melmebex.goldtong.TestScreens.row;
 import static com.melmebex.goldtong.TestLogin.register;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -17,10 +17,10 @@ import java.io.FileOutputStream;
 
 import server.ShopServer;
 
-/** Helpers of the start/home/messages tests: dialogs, pictures, list rows, what the server answered. */
-public final class ShellUsers {
+/** Helpers of the screen tests: dialogs, pictures, list rows, what the server answered. */
+public final class TestScreens {
 
-    private ShellUsers() {
+    private TestScreens() {
     }
 
     /** The newest shown dialog of this class, or null. */
