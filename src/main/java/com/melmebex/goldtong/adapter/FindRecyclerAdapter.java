@@ -155,10 +155,12 @@ public class FindRecyclerAdapter extends RecyclerArrayAdapter<Recommend> {
                     layout_three.setVisibility(View.GONE);
                     layout_four.setVisibility(View.GONE);
 
-                    // When there is no thumbnail the image view is not cleared, so a recycled row
-                    // can still show a picture from an earlier item.
+                    // When there is no thumbnail the image view is cleared, so a recycled row
+                    // shows no picture from an earlier item.
                     if (SDCollectionUtil.isListHasData(data.getPosts_thumb())){
                         GlideManager.getInstance().intoNoCenter(context,icon,data.getPosts_thumb().get(0));
+                    }else {
+                        icon.setImageDrawable(null);
                     }
                     SDViewBinder.setTextView(name,data.getPost_title());
                     SDViewBinder.setTextView(time,data.getPost_date());
@@ -179,6 +181,8 @@ public class FindRecyclerAdapter extends RecyclerArrayAdapter<Recommend> {
 
                     if (SDCollectionUtil.isListHasData(data.getPosts_thumb())){
                         GlideManager.getInstance().intoNoCenter(context,icon_three,data.getPosts_thumb().get(0));
+                    }else {
+                        icon_three.setImageDrawable(null);
                     }
                     SDViewBinder.setTextView(name_three,data.getPost_title());
                     SDViewBinder.setTextView(time_three,data.getPost_date());
@@ -197,11 +201,15 @@ public class FindRecyclerAdapter extends RecyclerArrayAdapter<Recommend> {
                     layout_three.setVisibility(View.GONE);
 
                     // Three thumbnails are needed to fill the three image views; with fewer, none
-                    // are loaded and the earlier images stay in place.
+                    // are loaded and the three views are cleared.
                     if (SDCollectionUtil.isListHasData(data.getPosts_thumb()) && data.getPosts_thumb().size()>2){
                         GlideManager.getInstance().intoNoCenter(context,img_one,data.getPosts_thumb().get(0));
                         GlideManager.getInstance().intoNoCenter(context,img_two,data.getPosts_thumb().get(1));
                         GlideManager.getInstance().intoNoCenter(context,img_three,data.getPosts_thumb().get(2));
+                    }else {
+                        img_one.setImageDrawable(null);
+                        img_two.setImageDrawable(null);
+                        img_three.setImageDrawable(null);
                     }
                     SDViewBinder.setTextView(name_four,data.getPost_title());
                     SDViewBinder.setTextView(time_four,data.getPost_date());
