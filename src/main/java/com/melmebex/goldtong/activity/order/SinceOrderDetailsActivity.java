@@ -466,6 +466,8 @@ public class SinceOrderDetailsActivity extends BaseActivity {
                     } else if (response.getData().getStatus() == 4) { //              4 已关闭
                         orderDetailsRlPaymentMethod.setVisibility(View.GONE);
                         actOrderDetailsBettom.setVisibility(View.VISIBLE);
+                        orderDetailsLlCountdownView.setVisibility(View.GONE);
+                        orderDetailsDesc.setVisibility(View.VISIBLE);
                         actOrderDetailsDetect.setText("删除订单");
                         // A closed offline order still shows the confirm button, which in status 4
                         // starts a phone dial; a closed online order hides it.
