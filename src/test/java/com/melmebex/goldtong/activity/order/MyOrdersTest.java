@@ -46,7 +46,9 @@ public class MyOrdersTest extends AppTestCase {
         b.putInt(MyOrderListActivity.ORDER_TYPE, 1);
         MyOrderListActivity orders = Robolectric.buildActivity(MyOrderListActivity.class, new Intent().putExtras(b)).setup().get();
         EasyRecyclerView unpaid = list(orders, PendingPaymentFragment.class);
-        TestShop.waitFor(() -> Shopper.rows(unpaid).size() == 1);
+        EasyRecyclerView all = list(orders, MyOrderListFragment.class);
+        // both tabs have their first page before the cancel makes them load again
+        TestShop.waitFor(() -> Shopper.rows(unpaid).size() == 1 && Shopper.rows(all).size() == 1);
         View row = Shopper.rows(unpaid).get(0);
         assertEquals(orderNo, Shopper.text(row, R.id.my_order_list_head_time));
         assertEquals("等待买家付款", Shopper.text(row, R.id.my_order_list_head_state));
@@ -56,7 +58,6 @@ public class MyOrdersTest extends AppTestCase {
         TestShop.waitFor(() -> "取消成功".equals(Shopper.toast()));
         TestShop.waitFor(() -> Shopper.rows(unpaid).isEmpty());
 
-        EasyRecyclerView all = list(orders, MyOrderListFragment.class);
         TestShop.waitFor(() -> Shopper.rows(all).size() == 1
                 && "已关闭".equals(Shopper.text(Shopper.rows(all).get(0), R.id.my_order_list_head_state)));
         Shopper.rows(all).get(0).findViewById(R.id.my_order_list_foot_cancel).performClick();
