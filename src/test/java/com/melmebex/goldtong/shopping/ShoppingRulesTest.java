@@ -3,7 +3,9 @@ package com.melmebex.goldtong.shopping;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -14,19 +16,26 @@ import com.melmebex.goldtong.TestShop;
 import com.melmebex.goldtong.activity.commodity.CommodityDetailsActivity;
 import com.melmebex.goldtong.activity.order.Shopper;
 import com.melmebex.goldtong.activity.shopping.ShoppingCartActivity;
+import com.melmebex.goldtong.adapter.userif.CollectionAdapter;
+import com.melmebex.goldtong.model.home.Product;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** The rules the shopping jobs rest on: spec choice, cart totals and selection. */
+/** The rules the shopping jobs rest on: spec choice, cart totals and selection, a reused card's badges. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingRulesTest extends AppTestCase {
 
@@ -78,5 +87,22 @@ public class ShoppingRulesTest extends AppTestCase {
         assertFalse(((CheckBox) cart.findViewById(R.id.shopping_cart_ch_all)).isChecked());
         assertEquals("159.00", Shopper.text(cart, R.id.shopping_cart_total_money));
         assertEquals("(1)", Shopper.text(cart, R.id.shopping_cart_commodity_num));
+    }
+
+    /** A reused collection card shows only its own product's badges. */
+    @Test
+    public void aReusedCollectionCardShowsOnlyItsOwnBadges() {
+        List<String> badges = Collections.singletonList("img/tag.png");
+        Product badged = new Product();
+        badged.setServe_type(badges);
+        badged.setActive_type(badges);
+        CollectionAdapter adapter = new CollectionAdapter(RuntimeEnvironment.getApplication());
+        adapter.addDatas(Arrays.asList(badged, new Product()));
+        CollectionAdapter.CollectionHolder card = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        for (int position = 0; position < 2; position++) {
+            adapter.onBindViewHolder(card, position);
+            assertEquals(1 - position, ((ViewGroup) card.itemView.findViewById(R.id.home_rv_product_img_card)).getChildCount());
+            assertEquals(1 - position, ((ViewGroup) card.itemView.findViewById(R.id.home_rv_product_img_return)).getChildCount());
+        }
     }
 }

@@ -108,10 +108,9 @@ public class ConfirmOrderCommodityListAdapter extends BaseAdapter {
             holder.subsidy.setVisibility(View.VISIBLE);
         }
 
-        // The badge strip is cleared only when the new item has badges, so a recycled row for an
-        // item without any keeps the previous item's badges.
+        // The badge strip is cleared on every bind, so a recycled row keeps no earlier item's badges.
+        holder.fen.removeAllViews();
         if (SDCollectionUtil.isListHasData(bean.getActive_type())) {
-            holder.fen.removeAllViews();
             for (int i = 0; i < bean.getActive_type().size(); i++) {
                 //创建一个ImageView
                 ImageView imageView = new ImageView(context);

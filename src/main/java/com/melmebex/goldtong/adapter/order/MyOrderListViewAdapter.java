@@ -98,10 +98,9 @@ public class MyOrderListViewAdapter extends BaseAdapter {
         } else {
             holder.subsidy.setVisibility(View.VISIBLE);
         }
-        // Tag icons are rebuilt on each bind. removeAllViews runs only when the new item has tags,
-        // so an item without tags keeps the icons already in a reused row.
+        // Tag icons are rebuilt on each bind, cleared first so a reused row keeps no earlier icons.
+        holder.fan.removeAllViews();
         if (SDCollectionUtil.isListHasData(orderGoods.getActive_type())) {//粉
-            holder.fan.removeAllViews();
             for (int i = 0; i < orderGoods.getActive_type().size(); i++) {
                 ImageView imageView = new ImageView(context);
                 GlideManager.getInstance().intoNoCenter(context, imageView, orderGoods.getActive_type().get(i));

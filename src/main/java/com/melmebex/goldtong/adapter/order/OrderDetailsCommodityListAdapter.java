@@ -90,10 +90,9 @@ public class OrderDetailsCommodityListAdapter extends BaseAdapter {
         } else {
             commodityHolder.subsidy.setVisibility(View.VISIBLE);
         }
-        // Icons are cleared only when the new item has tags, so an item without tags keeps the
-        // icons of the row this view showed before.
+        // Icons are cleared on every bind, so a reused row keeps no earlier item's tags.
+        commodityHolder.fan.removeAllViews();
         if (SDCollectionUtil.isListHasData(orderProduct.getActive_type())) {//粉
-            commodityHolder.fan.removeAllViews();
             for (int i = 0; i < orderProduct.getActive_type().size(); i++) {
                 ImageView imageView = new ImageView(context);
                 GlideManager.getInstance().intoNoCenter(context, imageView, orderProduct.getActive_type().get(i));

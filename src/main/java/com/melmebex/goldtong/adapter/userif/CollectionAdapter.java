@@ -76,10 +76,9 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
         GlideManager.getInstance().intoNoCenter(context,holder.product_img,data.getPic());
         SDViewBinder.setTextView(holder.product_subsidy,data.getSubsidy());
 
-        // Badge rows are cleared only when the new item has badges. A recycled holder whose new
-        // item has none keeps the previous item's icons.
+        // Badge rows are cleared on every bind, so a recycled holder keeps no earlier item's icons.
+        holder.img_card.removeAllViews();
         if(SDCollectionUtil.isListHasData(data.getServe_type())){
-            holder.img_card.removeAllViews();
             for(int i=0;i<data.getServe_type().size();i++){
                 ImageView imageView = new ImageView(context);
                 GlideManager.getInstance().intoNoCenter(context, imageView, data.getServe_type().get(i));
@@ -93,8 +92,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
             }
         }
 
+        holder.img_return.removeAllViews();
         if(SDCollectionUtil.isListHasData(data.getActive_type())){
-            holder.img_return.removeAllViews();
             for(int i=0;i<data.getActive_type().size();i++){
                 ImageView imageView = new ImageView(context);
                 GlideManager.getInstance().intoNoCenter(context, imageView, data.getActive_type().get(i));

@@ -1,15 +1,25 @@
 package com.melmebex.goldtong.activity.order;
 
 import com.melmebex.goldtong.AppTestCase;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.melmebex.goldtong.R;
 import com.melmebex.goldtong.TestLogin;
 import com.melmebex.goldtong.TestShop;
+import com.melmebex.goldtong.adapter.order.ConfirmOrderCommodityListAdapter;
+import com.melmebex.goldtong.adapter.order.MyOrderListViewAdapter;
+import com.melmebex.goldtong.adapter.order.OrderDetailsCommodityListAdapter;
 import com.melmebex.goldtong.fragment.order.PendingPaymentFragment;
+import com.melmebex.goldtong.model.OrderDetailsProduct;
+import com.melmebex.goldtong.model.order.OrderGoods;
+import com.melmebex.goldtong.model.order.OrderProduct;
 import com.melmebex.goldtong.view.dialog.PayPasswordDialog;
 
 import org.junit.Before;
@@ -17,13 +27,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
-/** Rules the order jobs rest on: freight under the free-shipping line; a cancelled order gives its coupon back and cannot be cancelled again or paid. */
+/** Rules the order jobs rest on: freight under the free-shipping line; a cancelled order gives its coupon back and cannot be cancelled again or paid; reused rows keep no earlier tags. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRulesTest extends AppTestCase {
 
@@ -82,5 +98,28 @@ public class OrderRulesTest extends AppTestCase {
         TestShop.waitFor(() -> "订单状态不能支付".equals(Shopper.toast()));
         assertFalse(pay.isFinishing());
         assertEquals("200.00", Shopper.balance());
+    }
+
+    /** A reused row of the confirm, order list and details lists shows only its own product's tags. */
+    @Test
+    public void aReusedRowShowsOnlyItsOwnTags() {
+        Context c = RuntimeEnvironment.getApplication();
+        List<String> tags = Collections.singletonList("img/tag.png");
+        OrderProduct confirmed = new OrderProduct();
+        confirmed.setActive_type(tags);
+        OrderGoods listed = new OrderGoods();
+        listed.setActive_type(tags);
+        OrderDetailsProduct detailed = new OrderDetailsProduct();
+        detailed.setActive_type(tags);
+        BaseAdapter[] lists = {new ConfirmOrderCommodityListAdapter(c, Arrays.asList(confirmed, new OrderProduct())),
+                new MyOrderListViewAdapter(Arrays.asList(listed, new OrderGoods()), c),
+                new OrderDetailsCommodityListAdapter(c, Arrays.asList(detailed, new OrderDetailsProduct()))};
+        int[] strips = {R.id.confirmorder_commodity_list_fan, R.id.my_order_listview_fan, R.id.confirmorder_commodity_list_fan};
+        for (int i = 0; i < lists.length; i++) {
+            View row = lists[i].getView(0, null, new FrameLayout(c));
+            assertEquals(1, ((ViewGroup) row.findViewById(strips[i])).getChildCount());
+            assertSame(row, lists[i].getView(1, row, new FrameLayout(c)));
+            assertEquals(0, ((ViewGroup) row.findViewById(strips[i])).getChildCount());
+        }
     }
 }
