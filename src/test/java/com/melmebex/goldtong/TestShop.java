@@ -1,14 +1,20 @@
 package com.melmebex.goldtong;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import com.melmebex.goldtong.common.okhttp.OkHttpUtils;
 
@@ -84,5 +90,26 @@ public final class TestShop {
     /** Lets time pass on the main looper (count-downs, delayed posts). */
     public static void idleFor(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Opens a screen and lets its first reply build it, then takes the step before the replies to what that starts. */
+    public static <T extends Activity> void beforeLaterReplies(Class<T> screen, Intent intent, Consumer<ActivityController<T>> step) throws Exception {
+        Field lock = ShopServer.class.getDeclaredField("store");
+        lock.setAccessible(true);
+        Object store = lock.get(server());
+        ActivityController<T> c;
+        // the server answers nothing while its store is held
+        synchronized (store) {
+            c = Robolectric.buildActivity(screen, intent).setup();
+        }
+        okhttp3.Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        for (long end = System.currentTimeMillis() + 15000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
+        synchronized (store) {
+            shadowOf(Looper.getMainLooper()).idle();
+            step.accept(c);
+        }
+        settle();
     }
 }

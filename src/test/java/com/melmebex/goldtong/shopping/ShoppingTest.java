@@ -1,9 +1,11 @@
 package com.melmebex.goldtong.shopping;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -44,6 +46,7 @@ import com.melmebex.goldtong.model.product.ParameterModel;
 import com.melmebex.goldtong.fragment.shopping.GoodsClassScreenFragment;
 import com.melmebex.goldtong.js.MyJavaScript;
 import com.melmebex.goldtong.model.home.Product;
+import com.melmebex.goldtong.model.product.CommodityDetailsModel.CommodityDetails;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +62,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -190,9 +194,9 @@ public class ShoppingTest extends AppTestCase {
         assertEquals("[纯棉四件套]", names(list).toString());
     }
 
-    /** A product's details: claim a coupon, collect and uncollect, pick a spec, add to cart, buy now. */
+    /** A product's details: left or turned to reviews while loading; claim a coupon, collect and uncollect, pick a spec, add to cart, buy now. */
     @Test
-    public void productDetailsCouponCollectCartAndBuyNow() {
+    public void productDetailsCouponCollectCartAndBuyNow() throws Exception {
         TestLogin.register("13700000501", "secret1");
         // a product that is gone: its screen's buttons do nothing
         final CommodityDetailsActivity gone = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtra("id", "999")).setup().get();
@@ -201,6 +205,10 @@ public class ShoppingTest extends AppTestCase {
         gone.findViewById(R.id.commodity_details_btn_purchase).performClick();
         gone.findViewById(R.id.commodity_details_collection_btn).performClick();
         TestShop.settle();
+        // left, or turned to its reviews tab, before the coupon strip's reply
+        TestShop.beforeLaterReplies(CommodityDetailsActivity.class, new Intent().putExtra("id", "101"), c -> c.pause().stop().destroy());
+        TestShop.beforeLaterReplies(CommodityDetailsActivity.class, new Intent().putExtra("id", "101"),
+                c -> ((ViewPager) c.get().findViewById(R.id.commodity_details_viewPager)).setCurrentItem(2, false));
 
         final CommodityDetailsActivity d = Robolectric.buildActivity(CommodityDetailsActivity.class, new Intent().putExtra("id", "101")).setup().get();
         TestShop.waitFor(() -> d.findViewById(R.id.commodity_fg_name) != null && ((ViewGroup) d.findViewById(R.id.commodity_fg_coupons_wrapLayout)).getChildCount() > 0);
@@ -281,10 +289,11 @@ public class ShoppingTest extends AppTestCase {
         assertEquals(1, pager.getCurrentItem());
     }
 
-    /** A package: the cart needs a login first; then collect, add to cart, buy now. */
+    /** A package: left while loading; the cart needs a login first; then collect, add to cart, buy now. */
     @Test
-    public void packageDetailsCollectCartAndBuyNow() {
+    public void packageDetailsCollectCartAndBuyNow() throws Exception {
         Intent open = new Intent().putExtra("id", "201");
+        TestShop.beforeLaterReplies(PackagedGoodsdDetailsActivity.class, open, c -> c.pause().stop().destroy());
         final PackagedGoodsdDetailsActivity guest = Robolectric.buildActivity(PackagedGoodsdDetailsActivity.class, open).setup().get();
         TestShop.waitFor(() -> guest.findViewById(R.id.packaged_goods_fg_name) != null);
         guest.findViewById(R.id.packaged_goods_details_btn_shoping).performClick();
@@ -417,7 +426,7 @@ public class ShoppingTest extends AppTestCase {
         TestShop.waitFor(() -> f.findViewById(R.id.act_collection_null_comodity).getVisibility() == View.VISIBLE);
     }
 
-    /** Share a product: a done share counts one more sharer. */
+    /** Share a product: a done share counts one more sharer; a product or package without pictures shares too. */
     @Test
     public void shareAProduct() {
         TestLogin.register("13700001001", "secret1");
@@ -434,5 +443,18 @@ public class ShoppingTest extends AppTestCase {
         final CommodityDetailsActivity again = Robolectric.buildActivity(CommodityDetailsActivity.class, open).setup().get();
         TestShop.waitFor(() -> again.findViewById(R.id.commodity_fg_share_num) != null
                 && String.valueOf(Integer.parseInt(before) + 1).equals(Shopper.text(again, R.id.commodity_fg_share_num)));
+
+        final PackagedGoodsdDetailsActivity pack = Robolectric.buildActivity(PackagedGoodsdDetailsActivity.class, new Intent().putExtra("id", "201")).setup().get();
+        TestShop.waitFor(() -> pack.findViewById(R.id.packaged_goods_fg_share) != null);
+        for (Activity a : new Activity[]{again, pack}) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f.getArguments() != null && f.getArguments().get("CommodityDetails") != null) {
+                    ((CommodityDetails) f.getArguments().get("CommodityDetails")).getPic().clear();
+                }
+            }
+            Dialog last = ShadowDialog.getLatestDialog();
+            a.findViewById(a == pack ? R.id.packaged_goods_fg_share : R.id.commodity_fg_share).performClick();
+            assertNotSame(last, ShadowDialog.getLatestDialog());
+        }
     }
 }

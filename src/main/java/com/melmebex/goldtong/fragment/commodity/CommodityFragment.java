@@ -342,9 +342,9 @@ public class CommodityFragment extends BaseFragment implements ViewPager.OnPageC
      * 分享
      */
     public void goShare() {
-        // Uses the first carousel image as the share thumbnail, so an empty pic list throws here.
+        // Uses the first carousel image as the share thumbnail; without one the share uses the app icon.
         ShareUtils.getInstance().share(getActivity(), commodityDetails.getName(), commodityDetails.getH_url(),
-                commodityDetails.getShare_title(), commodityDetails.getPic().get(0).getThumb(), commodityDetails.getShare_name(), commodityDetails.getShare_des(), true, commodityDetails.getId(),
+                commodityDetails.getShare_title(), SDCollectionUtil.isListHasData(commodityDetails.getPic()) ? commodityDetails.getPic().get(0).getThumb() : null, commodityDetails.getShare_name(), commodityDetails.getShare_des(), true, commodityDetails.getId(),
                 "1");
     }
 
@@ -396,6 +396,11 @@ public class CommodityFragment extends BaseFragment implements ViewPager.OnPageC
         InterfaceServer.getInstance().requestInterfacePost(HttpMethods.commodityDetailsvoucherCoupon(token, id, limit), "Coupon/pro_coupon", new GenericsCallback<VoucherCenterModel>(new JsonGenericsSerializator()) {
             @Override
             public void onSuccess(VoucherCenterModel response, int id) {
+                // The reply can come after the screen or this tab's view is gone; views are not
+                // touched then.
+                if (getView() == null) {
+                    return;
+                }
                 // Stops here when the response is judged empty or failed, leaving the views as
                 // they were.
                 if (SDInterfaceUtil.isActModelNull(response, getActivity())) {  //判断返回结果

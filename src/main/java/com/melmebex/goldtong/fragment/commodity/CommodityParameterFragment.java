@@ -68,6 +68,11 @@ public class CommodityParameterFragment extends BaseFragment {
         InterfaceServer.getInstance().requestInterfacePost(HttpMethods.getProductAttrVal(1,id,""),"product/attr_val", new GenericsCallback<ParameterModel>(new JsonGenericsSerializator()) {
             @Override
             public void onSuccess(ParameterModel response, int id) {
+                // The reply can come after the screen or this tab's view is gone; views are not
+                // touched then.
+                if (getView() == null) {
+                    return;
+                }
                 if(SDInterfaceUtil.isActModelNull(response,getActivity())){
                     return;
                 }

@@ -336,7 +336,7 @@ public class PackagedGoodsdFragment extends BaseFragment implements ViewPager.On
     public void goShare() {
         ShareUtils.getInstance().share(getActivity(),
                 commodityDetails.getName(), commodityDetails.getH_url(), commodityDetails.getShare_title(),
-                commodityDetails.getPic().get(0).getThumb(), commodityDetails.getShare_name(), commodityDetails.getShare_des(), true, commodityDetails.getId(), "1");
+                SDCollectionUtil.isListHasData(commodityDetails.getPic()) ? commodityDetails.getPic().get(0).getThumb() : null, commodityDetails.getShare_name(), commodityDetails.getShare_des(), true, commodityDetails.getId(), "1");
     }
 
     /**
@@ -385,8 +385,11 @@ public class PackagedGoodsdFragment extends BaseFragment implements ViewPager.On
                 "Coupon/pro_coupon", new GenericsCallback<VoucherCenterModel>(new JsonGenericsSerializator()) {
                     @Override
                     public void onSuccess(VoucherCenterModel response, int id) {
-                        // Both branches touch views and getActivity(). A response after the
-                        // fragment is detached or its views are unbound may fail here.
+                        // Both branches touch views and getActivity(), so a reply that comes
+                        // after the fragment is detached or its views are unbound is dropped.
+                        if (getView() == null) {
+                            return;
+                        }
                         if (!SDInterfaceUtil.isActModelNull(response, getActivity())) {
 
                             if (limit == 0) {
