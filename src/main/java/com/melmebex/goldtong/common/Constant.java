@@ -16,7 +16,7 @@ public class Constant {
     /**
      * Ends with "?" so query parameters can be appended directly.
      */
-    public static final String PAY_URL = "http://pay.shop.example:8080/app/hxpay/payh5.do?";
+    public static final String PAY_URL = "https://pay.shop.example:8080/app/hxpay/payh5.do?";
 
      /**
       * Unlike the other H5 links, this one points at the staging host over plain http.
