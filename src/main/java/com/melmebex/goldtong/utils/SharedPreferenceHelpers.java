@@ -45,7 +45,7 @@ public class SharedPreferenceHelpers {
     }
 
     /**
-     * 将登录名和密码存入SharedPreferences
+     * 将登录名存入SharedPreferences；密码不落盘（登录态靠token），并清掉旧版存下的明文密码
      */
     public static void saveLogin(String login, String pass) {
         if (sharedpreferences == null) {
@@ -53,7 +53,7 @@ public class SharedPreferenceHelpers {
         }
         SharedPreferences.Editor editor = sharedpreferences.edit();
         editor.putString("login", login);
-        editor.putString("pass", pass);
+        editor.remove("pass");
         editor.commit();
     }
 
